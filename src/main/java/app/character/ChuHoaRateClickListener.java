@@ -1,0 +1,139 @@
+package app.character;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.Toast;
+
+import app.alphabet.AppPrefs;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.valvovel.abc.vn.MainActivity;
+
+import dialog.RateUsFragment;
+import dialog.RateDialog;
+
+/**
+ * Action 0 expects a LessonTypesFragment and opens the chu hoa list. Other actions expect a
+ * RateUsFragment and handle its submit.
+ */
+public final class ChuHoaRateClickListener implements View.OnClickListener {
+    public final int action;
+    public final androidx.fragment.app.n_2 fragment;
+
+    public ChuHoaRateClickListener(int i, androidx.fragment.app.n_2 n_2Var) {
+        this.action = i;
+        this.fragment = n_2Var;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        int i2 = 0;
+        switch (i) {
+            case 0:
+                LessonTypesFragment lessonTypesFragment = (LessonTypesFragment) this.fragment;
+
+                MainActivity AppState_mainActivity = AppState.mainActivity;
+                if (AppState_mainActivity != null) {
+                    Bundle bundle = new Bundle();
+                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.analytics;
+                    firebaseAnalytics.a.b((String) null, "lessons_chu_hoa_click", bundle, false);
+                }
+
+                int i5 = lessonTypesFragment.lessonType;
+
+                CharacterListFragment characterListFragment = new CharacterListFragment();
+                characterListFragment.mode = i5;
+                characterListFragment.category = 3;
+                MainActivity AppState_mainActivity2 = AppState.mainActivity;
+                if (AppState_mainActivity2 != null) {
+                    AppState_mainActivity2.showFragment(characterListFragment);
+                    return;
+                }
+                return;
+            default:
+                RateUsFragment rateUsFragment = (RateUsFragment) this.fragment;
+
+                RatingBar ratingBar = rateUsFragment.ratingBar;
+                // Casting truncates fractional stars, so 3.5 is stored as 3.
+                int rating = (int) ratingBar.getRating();
+                rateUsFragment.starCount = rating;
+                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                sharedPreferences.edit().putInt("rate", rating).commit();
+
+                RatingBar ratingBar2 = rateUsFragment.ratingBar;
+                float rating2 = ratingBar2.getRating();
+                // Ratings of 1 to 3 only close the dialog. With closeActivityOnDismiss set, an
+                // exit prompt is shown instead.
+                if (1.0f <= rating2 && rating2 <= 3.0f) {
+                    i2 = 1;
+                }
+                if (i2 != 0) {
+                    if (rateUsFragment.closeActivityOnDismiss) {
+                        rateUsFragment.S(false, false);
+
+                        MainActivity AppState_mainActivity3 = AppState.mainActivity;
+                        if (AppState_mainActivity3 != null) {
+                            new RateDialog(AppState_mainActivity3, "Bạn thực sự muốn thoát app?", new FinishClickListener(AppState_mainActivity3), true).show();
+                            return;
+                        }
+                        return;
+                    }
+                    rateUsFragment.S(false, false);
+                    return;
+                }
+                // Half-star values in (3, 4), like 3.5, and zero fall through to the "try again"
+                // toast.
+                if (4.0f <= rating2 && rating2 <= 5.0f) {
+                    i2 = 1;
+                }
+                if (i2 != 0) {
+                    Dialog dialog = rateUsFragment.s0;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("market://details?id=");
+                    Context h = rateUsFragment.h();
+                    sb.append(h != null ? h.getPackageName() : null);
+
+                    Uri parse = Uri.parse(sb.toString());
+                    Intent intent = new Intent("android.intent.action.VIEW", parse);
+                    intent.addFlags(268435456);
+                    try {
+                        rateUsFragment.R(intent);
+                        if (rateUsFragment.closeActivityOnDismiss) {
+                            int i6 = rateUsFragment.starCount;
+                            SharedPreferences sharedPreferences3 = AppPrefs.prefs;
+                            // The rating is saved again, then the activity closes only after the
+                            // store opened.
+                            sharedPreferences3.edit().putInt("rate", i6).commit();
+                            Activity activity = rateUsFragment.h();
+                            if (activity != null) {
+                                activity.finish();
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    } catch (ActivityNotFoundException unused) {
+                        Context context = rateUsFragment.N();
+                        Toast.makeText(context, " unable to find market app", 1).show();
+                        return;
+                    }
+                } else {
+                    Context context = rateUsFragment.N();
+                    Toast.makeText(context, "You don't rate me, try again, ", 1).show();
+                    return;
+                }
+        }
+    }
+}

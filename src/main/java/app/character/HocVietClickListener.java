@@ -1,0 +1,29 @@
+package app.character;
+
+import android.view.View;
+
+import com.valvovel.abc.vn.MainActivity;
+
+/**
+ * Home "hoc viet" button: opens the lesson type picker with lessonType 0 and shows the home
+ * button.
+ */
+public final class HocVietClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+
+        LessonTypesFragment lessonTypesFragment = new LessonTypesFragment();
+        lessonTypesFragment.lessonType = 0;
+
+        MainActivity AppState_mainActivity = AppState.mainActivity;
+        // Without a live main activity the fragment is dropped, but the home button and the event
+        // still run.
+        if (AppState_mainActivity != null) {
+            AppState_mainActivity.showFragment(lessonTypesFragment);
+        }
+
+        AppState.Companion.setHomeButtonVisible(true);
+
+        AppState.Companion.logEvent("home_hoc_viet_click");
+    }
+}

@@ -1,0 +1,49 @@
+package app.character;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.alphabet.AppPrefs;
+
+/**
+ * Switches the stored writing layout value between 0 and 1, then may show an interstitial.
+ */
+public final class LayoutToggleClickListener implements View.OnClickListener {
+
+    public final PreviewFragment owner;
+
+    public LayoutToggleClickListener(PreviewFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PreviewFragment ponSelf = owner;
+        String word = PreviewFragment.currentWord;
+
+        o7.c_2.e(ponSelf, "this$0");
+
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
+        if (sharedPreferences == null) {
+            o7.c_2.h("prefs");
+            throw null;
+        }
+        // A missing preference counts as 0, so the first tap stores 1.
+        if (sharedPreferences.getInt("ly", 0) == 0) {
+            ponSelf.strokeCount = 1;
+        } else {
+            ponSelf.strokeCount = 0;
+        }
+
+        final int layout = ponSelf.strokeCount;
+
+        SharedPreferences sharedPreferences2 = AppPrefs.prefs;
+        if (sharedPreferences2 == null) {
+            o7.c_2.h("prefs");
+            throw null;
+        }
+        // commit writes synchronously, so the new value can be read again straight away.
+        sharedPreferences2.edit().putInt("ly", layout).commit();
+        AppState.AdHelper.showInterstitialAd(ponSelf.adListener, false);
+    }
+}

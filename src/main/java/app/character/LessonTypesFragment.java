@@ -1,0 +1,93 @@
+package app.character;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.valvovel.abc.vn.R;
+import java.util.LinkedHashMap;
+
+/**
+ * Lesson category picker. lessonType must be set before the view is created, since it picks the ad
+ * unit and shows the ghep button.
+ */
+public final class LessonTypesFragment extends androidx.fragment.app.n_2 {
+    public String adUnitId = "YOUR_LESSONS_AD_UNIT_ID";
+    public int lessonType;
+    public LinkedHashMap viewCache = new LinkedHashMap();
+
+    @Override
+    public final void u(Bundle bundle) {
+        super.u(bundle);
+    }
+
+    @Override
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate;
+        int i = this.lessonType;
+        // Type 1 and type 2 get their own ad units. Every other type keeps the default. The layout
+        // is the same for all.
+        if (i == 1) {
+            this.adUnitId = "YOUR_LESSONS_AD_UNIT_ID_1";
+            inflate = layoutInflater.inflate(R.layout.fragment_types, viewGroup, false);
+        } else if (i != 2) {
+            inflate = layoutInflater.inflate(R.layout.fragment_types, viewGroup, false);
+        } else {
+            this.adUnitId = "YOUR_LESSONS_AD_UNIT_ID_2";
+            inflate = layoutInflater.inflate(R.layout.fragment_types, viewGroup, false);
+        }
+        return inflate;
+    }
+
+    // Looks a view up in the fragment's root view and caches it by id
+    public final View findCachedViewById(int i) {
+        LinkedHashMap viewCache = this.viewCache;
+        View view = (View) viewCache.get(i);
+        if (view == null) {
+            // Returns null before the view exists or after it is destroyed, so E must run only
+            // with a live view.
+            View root = U;
+            if (root != null) {
+                view = root.findViewById(i);
+                if (view != null) {
+                    viewCache.put(i, view);
+                    return view;
+                }
+            }
+            view = null;
+        }
+        return view;
+    }
+
+    @Override
+    public final void x() {
+        // The cache is cleared so views from a destroyed layout are not handed back later.
+        this.S = true;
+        this.viewCache.clear();
+    }
+
+    @Override
+    public final void E(View view) {
+        ((Button) findCachedViewById(R.id.btnNetCoban)).setOnClickListener(new NetCoBanClickListener(this, 0));
+        ((Button) findCachedViewById(R.id.btnChuThuong)).setOnClickListener(new ChuThuongClickListener(this, 0));
+        ((Button) findCachedViewById(R.id.btnSo)).setOnClickListener(new SoClickListener(this, 0));
+        if (this.lessonType == 1) {
+            ((Button) findCachedViewById(R.id.btnChuNghep)).setVisibility(0);
+        }
+        ((Button) findCachedViewById(R.id.btnChuNghep)).setOnClickListener(new GhepClickListener(this));
+        ((Button) findCachedViewById(R.id.btnChuHoa)).setOnClickListener(new ChuHoaRateClickListener(0, this));
+
+        Context context = N();
+        // The ad unit was chosen in v, which runs before E.
+        String str = this.adUnitId;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) findCachedViewById(R.id.linear);
+
+        AppState.Companion.loadNativeAd(context, str, linearLayoutCompat);
+
+    }
+}

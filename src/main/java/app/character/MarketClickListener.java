@@ -1,0 +1,33 @@
+package app.character;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Opens a fixed store listing in a market app, with a toast when no app can handle it.
+ */
+public final class MarketClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    public MarketClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+
+        Uri parse = Uri.parse("market://details?id=com.example.proapp");
+        Intent intent = new Intent("android.intent.action.VIEW", parse);
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(268435456);
+        try {
+            homeFragment.R(intent);
+        } catch (ActivityNotFoundException unused) {
+            Toast.makeText(homeFragment.N(), " unable to find market app", 1).show();
+        }
+    }
+}

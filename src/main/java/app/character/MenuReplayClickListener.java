@@ -1,0 +1,59 @@
+package app.character;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.valvovel.abc.vn.MainActivity;
+
+import dialog.MenuDialog;
+import tasks.ActionRunnable;
+
+/**
+ * Action 0 expects a HomeFragment and opens the menu dialog. Other actions expect a
+ * WriteMoreFragment and replay its writing.
+ */
+public final class MenuReplayClickListener implements View.OnClickListener {
+    public final int action;
+    public final androidx.fragment.app.n_2 fragment;
+
+    public MenuReplayClickListener(int i, androidx.fragment.app.n_2 n_2Var) {
+        this.action = i;
+        this.fragment = n_2Var;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                androidx.fragment.app.n_2 homeFragment = (HomeFragment) this.fragment;
+
+                // N() needs the fragment to be attached to a context.
+                Context context = homeFragment.N();
+                new MenuDialog(context).show();
+                return;
+            default:
+                WriteMoreFragment writeMoreFragment = (WriteMoreFragment) this.fragment;
+
+                MainActivity AppState_mainActivity = AppState.mainActivity;
+                if (AppState_mainActivity != null) {
+                    Bundle bundle = new Bundle();
+                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.analytics;
+                    firebaseAnalytics.a.b((String) null, "write2_char_write2_replay_click", bundle, false);
+                }
+
+                WriteFragment writeFragment = writeMoreFragment.writeFragment;
+                // No current write fragment means nothing is replayed, though the event is still
+                // logged.
+                if (writeFragment != null) {
+                    // Runs 500 ms later on the current thread's looper. The fragment may be
+                    // detached by then.
+                    new Handler().postDelayed(new ActionRunnable(1, writeFragment), 500);
+                    return;
+                }
+                return;
+        }
+    }
+}

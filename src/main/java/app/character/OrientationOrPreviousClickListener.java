@@ -1,0 +1,84 @@
+package app.character;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.valvovel.abc.vn.MainActivity;
+import com.valvovel.abc.vn.R;
+
+import app.alphabet.AppPrefs;
+import util.Assertions;
+
+/**
+ * Mode 0 toggles the home screen orientation. Any other mode steps WordWriteFragment back one
+ * position.
+ */
+public final class OrientationOrPreviousClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Fragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                HomeFragment homeFragment = (HomeFragment) this.fragment;
+                int i = HomeFragment.HOME_DEFAULT_ARG;
+                Assertions.checkParameterNotNull(homeFragment, "this$0");
+                // The icon, the requested orientation and the flag change together. 0 is landscape
+                // and 1 is portrait, per ActivityInfo constants.
+                if (!homeFragment.landscape) {
+                    ((ImageView) homeFragment.findCachedViewById(R.id.imgThNg)).setImageResource(R.drawable.to_thng);
+                    homeFragment.M().setRequestedOrientation(0);
+                    homeFragment.landscape = true;
+                } else {
+                    ((ImageView) homeFragment.findCachedViewById(R.id.imgThNg)).setImageResource(R.drawable.ngang);
+                    homeFragment.M().setRequestedOrientation(1);
+                    homeFragment.landscape = false;
+                }
+                SharedPreferences sharedPreferences = AppPrefs.prefs;
+                if (sharedPreferences != null) {
+                    // The "ngang" preference is written synchronously with commit, so the saved
+                    // value matches the flag before the method returns.
+                    sharedPreferences.edit().putBoolean("ngang", homeFragment.landscape).commit();
+                    return;
+                } else {
+                    Assertions.throwUninitialized("prefs");
+                    throw null;
+                }
+            default:
+                WordWriteFragment wordWriteFragment = (WordWriteFragment) this.fragment;
+                int i2 = WordWriteFragment.defaultCode;
+                Assertions.checkParameterNotNull(wordWriteFragment, "this$0");
+                MainActivity mainActivity = AppState.mainActivity;
+                if (mainActivity != null) {
+                    Bundle bundle = new Bundle();
+                    FirebaseAnalytics analytics = mainActivity.firebaseAnalytics;
+                    if (analytics == null) {
+                        Assertions.throwUninitialized("firebaseAnalytics");
+                        throw null;
+                    }
+                    analytics.a.b(null, "write_char_write_previous_click", bundle, false);
+                }
+                int i3 = wordWriteFragment.position - 1;
+                wordWriteFragment.position = i3;
+                // Position never goes below 0. For example, pressing previous at 0 stays at 0.
+                if (i3 < 0) {
+                    wordWriteFragment.position = 0;
+                }
+                // Reloads through the ad-close callback, so the new position takes effect there.
+                wordWriteFragment.adCloseReload.onComplete();
+                return;
+
+        }
+    }
+
+    public OrientationOrPreviousClickListener(int i, Fragment fragment) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,49 @@
+package app.character;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.alphabet.AppPrefs;
+
+/**
+ * Switches the stored learning position between 0 and 1, then may show an interstitial.
+ */
+public final class PositionToggleClickListener implements View.OnClickListener {
+    public final PreviewFragment owner;
+
+
+    public PositionToggleClickListener(PreviewFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        PreviewFragment ponSelf = this.owner;
+
+        String word =PreviewFragment.currentWord;
+        o7.c_2.e(ponSelf, "this$0");
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
+        if (sharedPreferences == null) {
+            o7.c_2.h("prefs");
+            throw null;
+        } else {
+            // A missing preference counts as 0, so the first tap stores 1.
+            if (sharedPreferences.getInt("vitri", 0) == 0) {
+                ponSelf.learnPosition = 1;
+            } else {
+                ponSelf.learnPosition = 0;
+            }
+
+            final int layout = ponSelf.learnPosition;
+            SharedPreferences sharedPreferences2 = AppPrefs.prefs;
+            if (sharedPreferences2 == null) {
+                o7.c_2.h("prefs");
+                throw null;
+            } else {
+                sharedPreferences2.edit().putInt("vitri", layout).commit();
+                AppState.AdHelper.showInterstitialAd(ponSelf.adListener, false);
+            }
+        }
+    }
+}

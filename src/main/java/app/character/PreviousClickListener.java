@@ -1,0 +1,52 @@
+package app.character;
+
+import android.view.View;
+
+import com.valvovel.abc.vn.R;
+
+import dialog.ColorDialog;
+
+/**
+ * Serves both the learn screen and the colour dialog, selected by kind.
+ */
+public final class PreviousClickListener implements View.OnClickListener {
+    // 0: previous character in the learn screen; otherwise: pick "xanh" in the colour dialog
+    public final int kind;
+    public final View.OnCreateContextMenuListener target;
+
+    public PreviousClickListener(View.OnCreateContextMenuListener owner, int kind) {
+        this.kind = kind;
+        this.target = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                ShowSvgControlFragment ponSelf = (ShowSvgControlFragment) target;
+                int PREVIOUS = ShowSvgControlFragment.DEFAULT_MODE;
+
+                o7.c_2.e(ponSelf, "this$0");
+                AppState.AdHelper.logEvent("learn_char_learn_previous_click");
+                // The index is clamped so it never goes below 0, and stays 0 at the first
+                // character.
+                ponSelf.index -= 1;
+                if (ponSelf.index < 0) {
+                    ponSelf.index = 0;
+                }
+                // Nav buttons are refreshed right after the ad call, which may still be loading.
+                AppState.AdHelper.showInterstitialAd(ponSelf.svgListener, false);
+                ponSelf.updateNavButtons();
+                return;
+            default:
+                ColorDialog ponSelf2 = (ColorDialog) target;
+                int DEFAULT_CODE = ColorDialog.defaultCode;
+
+                o7.c_2.e(ponSelf2, "this$0");
+                AppState.selectedColor = ponSelf2.getContext().getColor(R.color.xanh);
+                int id = AppState.selectedColor;
+                ponSelf2.listener.onColorSelected(id);
+                ponSelf2.dismiss();
+        }
+    }
+}

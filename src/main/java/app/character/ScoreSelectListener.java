@@ -1,0 +1,38 @@
+package app.character;
+
+import com.valvovel.abc.vn.R;
+import com.valvovel.abc.vn.data.customview.WriteHaveLinesView;
+
+/**
+ * Opens the score screen with the stroke item's score, index and mode when writing completes.
+ */
+public final class ScoreSelectListener implements WriteHaveLinesView.CompletionListener {
+    public final WriteLinesFragment fragment;
+
+    public ScoreSelectListener(WriteLinesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCompleted(int score) {
+        int defaultCode = ScoreFragment.defaultCode;
+        WriteLinesFragment fragment = this.fragment;
+        int wordIndex = fragment.position;
+        int mode = fragment.mode;
+
+        ScoreFragment scoreFragment = new ScoreFragment();
+        scoreFragment.score = score;
+        scoreFragment.wordIndex = wordIndex;
+        scoreFragment.mode = mode;
+
+        androidx.fragment.app.q_2 template = AppState.mainActivity;
+        if (template != null) {
+            androidx.fragment.app.a0_2 fm = template.o();
+            fm.getClass();
+            androidx.fragment.app.a_2 trans = new androidx.fragment.app.a_2(fm);
+            // Replaces the whole main container, so the writing screen is removed.
+            trans.d(R.id.fmMain, scoreFragment);
+            trans.f();
+        }
+    }
+}

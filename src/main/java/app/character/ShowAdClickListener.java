@@ -1,0 +1,22 @@
+package app.character;
+
+import android.view.View;
+
+public final class ShowAdClickListener implements View.OnClickListener {
+    public final PreviewFragment fragment;
+
+    public ShowAdClickListener(PreviewFragment previewFragment) {
+        this.fragment = previewFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PreviewFragment fragment = this.fragment;
+        String word = PreviewFragment.currentWord;
+        o7.c_2.e(fragment, "this$0");
+
+        // false is passed through to the interstitial helper; the fragment listener continues the
+        // flow.
+        AppState.AdHelper.showInterstitialAd(fragment.adListener, false);
+    }
+}

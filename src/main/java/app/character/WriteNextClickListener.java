@@ -1,0 +1,53 @@
+package app.character;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.valvovel.abc.vn.MainActivity;
+
+import util.Assertions;
+
+/**
+ * Advances the write-more screen to the next character and replaces the shown WriteFragment.
+ */
+public final class WriteNextClickListener implements View.OnClickListener {
+    public final WriteMoreFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        WriteMoreFragment writeMoreFragment = this.fragment;
+        int i = WriteMoreFragment.DEFAULT_MODE;
+        Assertions.checkParameterNotNull(writeMoreFragment, "this$0");
+        MainActivity mainActivity = AppState.mainActivity;
+        if (mainActivity != null) {
+            Bundle bundle = new Bundle();
+            FirebaseAnalytics analytics = mainActivity.firebaseAnalytics;
+            if (analytics == null) {
+                Assertions.throwUninitialized("firebaseAnalytics");
+                throw null;
+            }
+            analytics.a.b(null, "write2_char_write2_next_click", bundle, false);
+        }
+        int i2 = writeMoreFragment.index + 1;
+        writeMoreFragment.index = i2;
+        int total = writeMoreFragment.total;
+        // Clamps only overshoot past total, to total - 1. For example, with total 5, an index of 6
+        // becomes 4, while an index of 5 stays 5.
+        if (i2 > total) {
+            total--;
+            writeMoreFragment.index = total;
+        }
+        int i3 = writeMoreFragment.index;
+        int i4 = writeMoreFragment.category;
+        // A fresh fragment is built from the clamped index and the current category.
+        WriteFragment writeFragment = new WriteFragment();
+        writeFragment.index = i3;
+        writeFragment.category = i4;
+        writeMoreFragment.showFragment(writeFragment);
+    }
+
+    public WriteNextClickListener(WriteMoreFragment writeMoreFragment) {
+        this.fragment = writeMoreFragment;
+    }
+}

@@ -1,0 +1,56 @@
+package app.injection;
+
+import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+/**
+ * Keeps event handlers grouped by event type; every registration currently lands under a single
+ * fixed type.
+ */
+public final class ListenerRegistry implements e6.d_2, e6.c_2 {
+
+    /**
+     * Handlers per event type, each mapped to the executor it runs on.
+     */
+    public final HashMap<Class<?>, ConcurrentHashMap<e6.b_2, Executor>>
+            listenersByType = new HashMap<>();
+    /**
+     * Executor used when a handler is registered without one.
+     */
+    public final Executor executor;
+    /**
+     * Holds events queued for later delivery; nothing in this class adds to or drains it.
+     */
+    public ArrayDeque pendingEvents = new ArrayDeque<>();
+
+    public ListenerRegistry(Executor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public final void b(n6.s_2 subscriber) {
+        // Registration without an executor falls back to the one given at construction.
+        a(executor, subscriber);
+    }
+
+    /**
+     * Registers a handler for the event type together with the executor it runs on.
+     */
+    @Override
+    public final synchronized void a(Executor executor, e6.b_2 listener) {
+        // A null executor fails here, before any map is touched.
+        Objects.requireNonNull(executor);
+        // The per-type map is created lazily on first registration; the method is synchronized so
+        // two threads cannot both create it.
+        if (!listenersByType.containsKey(t5.a_2.class)) {
+            listenersByType.put(t5.a_2.class, new ConcurrentHashMap<>());
+        }
+
+        // Registering the same handler again replaces its executor rather than adding a second
+        // entry.
+        listenersByType.get(t5.a_2.class).put(listener, executor);
+    }
+}

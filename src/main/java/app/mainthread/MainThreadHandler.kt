@@ -1,0 +1,47 @@
+package app.mainthread
+
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+import java.lang.reflect.Constructor
+
+object MainThreadHandler {
+    /**
+     * Null when building the handler throws, so loading this object never fails because of it.
+     */
+    private val HandleDispatcher: MainDispatcher? = runCatching {
+        HandlerDispatcher(createMainHandler(Looper.getMainLooper()))
+    }.getOrNull()
+
+
+    @Volatile
+    private var choreographer: Choreographer? = null
+
+    fun createMainHandler(mainLooper: Looper): Handler {
+        when {
+            // API 28 and later provide Handler.createAsync, reached here through reflection.
+            Build.VERSION.SDK_INT >= 28 -> {
+                val clz = Handler::class.java
+                return clz.getDeclaredMethod("createAsync",
+                    Looper::class.java).invoke(null, mainLooper) as Handler
+            }
+
+            else -> {
+                val clz = Handler::class.java
+                // Older releases: the hidden (Looper, Callback, boolean) constructor, where true
+                // requests an asynchronous handler.
+                val ctor: Constructor<Handler> = try {
+                    clz.getDeclaredConstructor(Looper::class.java,
+                        Handler.Callback::class.java,
+                        Boolean::class.javaPrimitiveType)
+                } catch (ignored: NoSuchMethodException) {
+                    // Without that constructor, a plain synchronous handler is used instead.
+                    return Handler(mainLooper)
+                }
+                return ctor.newInstance(mainLooper, null, true)
+            }
+        }
+    }
+
+}

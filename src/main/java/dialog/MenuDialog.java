@@ -1,0 +1,46 @@
+package dialog;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.valvovel.abc.vn.R;
+
+import app.alphabet.AppPrefs;
+import checks.Assertions;
+
+public final class MenuDialog extends BaseDialog {
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_menu;
+    }
+
+    public MenuDialog(Context context) {
+        super(context);
+    }
+
+    /**
+     * Missing preferences throw, so AppPrefs.prefs must be set before this menu opens.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCanceledOnTouchOutside(true);
+        ((TextView) findViewById(R.id.tvAbout)).setOnClickListener(new InterstitialClickListener(this));
+        ((TextView) findViewById(R.id.tvPrivacyPolicy)).setOnClickListener(new PrivacyPolicyClickListener(this));
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
+        if (sharedPreferences != null) {
+            // The rate entry is hidden once the user has rated
+            if (sharedPreferences.getInt("rate", 0) < 1) {
+                ((TextView) findViewById(R.id.tvRate)).setOnClickListener(new RateClickListener(this));
+                return;
+            } else {
+                ((TextView) findViewById(R.id.tvRate)).setVisibility(8);
+                return;
+            }
+        }
+        Assertions.throwUninitialized("prefs");
+        throw null;
+    }
+}

@@ -1,0 +1,114 @@
+package dialog;
+
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.fragment.app.m;
+
+import com.valvovel.abc.vn.R;
+
+import java.util.LinkedHashMap;
+
+import app.character.ChuHoaRateClickListener;
+import checks.Assertions;
+
+/**
+ * Rating dialog fragment; view fields are set in E and are null before it runs.
+ */
+public final class RateUsFragment extends m {
+    public static final int INIT_MARKER = 0;
+    public boolean closeActivityOnDismiss;
+    public TextView notNowView;
+    public LinkedHashMap pendingRatings = new LinkedHashMap();
+    public AppCompatRatingBar ratingBar;
+    public int starCount;
+    public TextView submitView;
+
+    @Override
+    public final void C() {
+        super.C();
+        Resources system = Resources.getSystem();
+        DisplayMetrics displayMetrics = system.getDisplayMetrics();
+        // Dialog takes 85% of the screen width
+        float width = ((float) new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels).width()) * 0.85f;
+        // Each window setting checks the dialog and its window separately, because either may be
+        // null at this point.
+        Dialog dialog = this.s0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout((int) width, -2);
+            }
+        }
+        Dialog dialog2 = this.s0;
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                // Android's transparent colour resource, so only the layout's own background
+                // shows.
+                window2.setBackgroundDrawableResource(17170445);
+            }
+        }
+        Dialog dialog3 = this.s0;
+        if (dialog3 != null) {
+            Window window3 = dialog3.getWindow();
+            if (window3 != null) {
+                // 17 is Gravity.CENTER.
+                window3.setGravity(17);
+            }
+        }
+    }
+
+    @Override
+    public final void E(View view) {
+        Assertions.requireParameter(view, "view");
+        View rateBarView = view.findViewById(R.id.rateBar);
+        // Each lookup throws if the layout lacks the view, so the layout must contain rateBar,
+        // tvSubmit and tvNotNow.
+        Assertions.requireExpressionValue(rateBarView, "view.findViewById(R.id.rateBar)");
+        this.ratingBar = (AppCompatRatingBar) rateBarView;
+        View tvSubmitView = view.findViewById(R.id.tvSubmit);
+        Assertions.requireExpressionValue(tvSubmitView, "view.findViewById(R.id.tvSubmit)");
+        this.submitView = (TextView) tvSubmitView;
+        View tvNotNowView = view.findViewById(R.id.tvNotNow);
+        Assertions.requireExpressionValue(tvNotNowView, "view.findViewById(R.id.tvNotNow)");
+        this.notNowView = (TextView) tvNotNowView;
+        TextView textView = this.submitView;
+        if (textView != null) {
+            textView.setOnClickListener(new ChuHoaRateClickListener(1, this));
+            TextView textView2 = this.notNowView;
+            if (textView2 != null) {
+                textView2.setOnClickListener(new RateNotNowListener(this));
+            } else {
+                Assertions.throwUninitialized("tvNotNow");
+                throw null;
+            }
+        } else {
+            Assertions.throwUninitialized("tvSubmit");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Assertions.requireParameter(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment_rate_us, viewGroup, false);
+    }
+
+    @Override
+    public final void x() {
+        super.x();
+        // Pending entries are dropped when this callback runs, so they do not carry over between
+        // views.
+        this.pendingRatings.clear();
+    }
+}
