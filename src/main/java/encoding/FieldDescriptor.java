@@ -13,7 +13,7 @@ public final class FieldDescriptor {
 
     @Override
     public final String toString() {
-        StringBuilder localStringBuilder = androidx.activity.result.a_2.b("FieldDescriptor{name=");
+        StringBuilder localStringBuilder = new StringBuilder("FieldDescriptor{name=");
         localStringBuilder.append(this.name);
         localStringBuilder.append(", properties=");
         // Only the map values are printed, not their class keys.

@@ -12,9 +12,9 @@ import k4.Defaults;
 import k4.Loadable;
 import k4.PackageNameResolver;
 
-import q3.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import u3.VersionUtils;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * Utility class of application metadata in the context of current environment.
@@ -40,7 +40,7 @@ public class AppUtils implements Loadable {
     if (appContext != null && instantAppCache != null && appContext == applicationContext) return instantAppCache;
     // Cleared first so a failure below does not leave an answer for a different context.
     instantAppCache = null;
-    if (VersionUtils.isAtLeastO()) {
+    if (PlatformVersion.isAtLeastO()) {
       // On O and later the platform answers directly.
       instantAppCache = applicationContext.getPackageManager().isInstantApp();
     } else {

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
 
-import u3.VersionUtils;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /** Utility class to inspect the calling package, and also other packages by name. */
 public final class PackageInspector {
@@ -49,7 +49,7 @@ public final class PackageInspector {
     if (Binder.getCallingUid() == android.os.Process.myUid()) {
       return AppUtils.isInstantApp(context);
     }
-    if (VersionUtils.isAtLeastO()) {
+    if (PlatformVersion.isAtLeastO()) {
       // The UID can map to no name, for example when it belongs to no installed package.
       String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
       if (packageName != null) {

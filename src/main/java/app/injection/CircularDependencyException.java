@@ -1,6 +1,8 @@
 package app.injection;
 
-import g4.b9;
+
+
+import com.google.firebase.components.Component;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -9,11 +11,11 @@ import java.util.List;
 /**
  * Thrown when a dependency cycle is detected; holds the reported dependencies.
  */
-public final class CircularDependencyException extends b9 {
+public final class CircularDependencyException extends com.google.firebase.components.DependencyException {
 
-    public final List<Dependency<?>> cycle;
+    public final List<Component<?>> cycle;
 
-    public CircularDependencyException(ArrayList<Dependency<?>> input) {
+    public CircularDependencyException(ArrayList<Component<?>> input) {
         // The message lists every dependency in the cycle, in the order the list holds them.
         super("Dependency cycle detected: " + Arrays.toString(input.toArray()));
 

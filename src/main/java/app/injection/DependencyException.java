@@ -1,11 +1,11 @@
 package app.injection;
 
-import g4.b9;
+
 
 /**
  * Dependency error carrying a plain message.
  */
-public final class DependencyException extends b9 {
+public final class DependencyException extends com.google.firebase.components.DependencyException {
 
     /**
      * The message is passed through unchanged.

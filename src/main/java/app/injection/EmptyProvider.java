@@ -3,7 +3,7 @@ package app.injection;
 /**
  * Provider that always yields null.
  */
-public final class EmptyProvider implements h6.a_2 {
+public final class EmptyProvider implements com.google.firebase.inject.Provider {
 
     @Override
     public Object get() {

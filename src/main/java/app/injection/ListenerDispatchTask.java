@@ -9,9 +9,9 @@ public final class ListenerDispatchTask implements Runnable {
 
   public final Map.Entry entry;
 
-  public final e6.a_2 event;
+  public final com.google.firebase.events.Event event;
 
-  public ListenerDispatchTask(Map.Entry entry, e6.a_2 event) {
+  public ListenerDispatchTask(Map.Entry entry, com.google.firebase.events.Event event) {
     this.entry = entry;
     this.event = event;
   }
@@ -21,6 +21,6 @@ public final class ListenerDispatchTask implements Runnable {
    */
   @Override
   public final void run() {
-    ((e6.b_2) entry.getKey()).a(event);
+    ((com.google.firebase.events.EventHandler) entry.getKey()).handle(event);
   }
 }

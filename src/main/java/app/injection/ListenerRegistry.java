@@ -1,5 +1,8 @@
 package app.injection;
 
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.events.EventHandler;
+
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Objects;
@@ -10,12 +13,12 @@ import java.util.concurrent.Executor;
  * Keeps event handlers grouped by event type; every registration currently lands under a single
  * fixed type.
  */
-public final class ListenerRegistry implements e6.d_2, e6.c_2 {
+public final class ListenerRegistry {
 
     /**
      * Handlers per event type, each mapped to the executor it runs on.
      */
-    public final HashMap<Class<?>, ConcurrentHashMap<e6.b_2, Executor>>
+    public final HashMap<Class<?>, ConcurrentHashMap<EventHandler, Executor>>
             listenersByType = new HashMap<>();
     /**
      * Executor used when a handler is registered without one.
@@ -30,8 +33,7 @@ public final class ListenerRegistry implements e6.d_2, e6.c_2 {
         this.executor = executor;
     }
 
-    @Override
-    public final void b(n6.s_2 subscriber) {
+    public final void b(EventHandler subscriber) {
         // Registration without an executor falls back to the one given at construction.
         a(executor, subscriber);
     }
@@ -39,18 +41,17 @@ public final class ListenerRegistry implements e6.d_2, e6.c_2 {
     /**
      * Registers a handler for the event type together with the executor it runs on.
      */
-    @Override
-    public final synchronized void a(Executor executor, e6.b_2 listener) {
+    public final synchronized void a(Executor executor, EventHandler listener) {
         // A null executor fails here, before any map is touched.
         Objects.requireNonNull(executor);
         // The per-type map is created lazily on first registration; the method is synchronized so
         // two threads cannot both create it.
-        if (!listenersByType.containsKey(t5.a_2.class)) {
-            listenersByType.put(t5.a_2.class, new ConcurrentHashMap<>());
+        if (!listenersByType.containsKey(DataCollectionDefaultChange.class)) {
+            listenersByType.put(DataCollectionDefaultChange.class, new ConcurrentHashMap<>());
         }
 
         // Registering the same handler again replaces its executor rather than adding a second
         // entry.
-        listenersByType.get(t5.a_2.class).put(listener, executor);
+        listenersByType.get(DataCollectionDefaultChange.class).put(listener, executor);
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Resolves each element provider once, on the first get, and caches the resulting set.
  */
 @SuppressWarnings("rawtypes")
-public final class SetProvider<T> implements h6.a_2 {
+public final class SetProvider<T> implements com.google.firebase.inject.Provider {
     /**
      * Filled from the pending providers on the first {@link #get()}; handed out
      * wrapped as an unmodifiable view.
@@ -18,7 +18,7 @@ public final class SetProvider<T> implements h6.a_2 {
     /**
      * Providers not yet resolved; cleared once {@code cachedSet} is filled.
      */
-    public volatile Set<h6.a_2<T>> pendingProviders = Collections.newSetFromMap(
+    public volatile Set<com.google.firebase.inject.Provider<T>> pendingProviders = Collections.newSetFromMap(
             new ConcurrentHashMap<>());
 
     /**
@@ -26,7 +26,7 @@ public final class SetProvider<T> implements h6.a_2 {
      *
      * @param providers the providers of individual set elements
      */
-    public SetProvider(Collection<h6.a_2<T>> providers) {
+    public SetProvider(Collection<com.google.firebase.inject.Provider<T>> providers) {
         // A concurrent backing set means duplicate providers collapse to one entry.
         pendingProviders.addAll(providers);
     }
@@ -41,7 +41,7 @@ public final class SetProvider<T> implements h6.a_2 {
                     cachedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     // Reentering the same monitor is a no-op, since this thread already holds it.
                     synchronized (this) {
-                        for (h6.a_2<T> provider : pendingProviders) {
+                        for (com.google.firebase.inject.Provider<T> provider : pendingProviders) {
                             // Equal elements from different providers collapse to one, and a null
                             // result throws, because the concurrent map rejects nulls.
                             cachedSet.add(provider.get());

@@ -4,17 +4,17 @@ package app.injection;
  * Memoizes the first value from the wrapped provider, using double-checked locking over volatile
  * fields.
  */
-public final class SingleCheckProvider<T> implements h6.a_2<T> {
+public final class SingleCheckProvider<T> implements com.google.firebase.inject.Provider<T> {
 
   /**
    * Sentinel distinct from null, so a provider returning null is still cached and not called
    * again.
    */
   public static final Object UNINITIALIZED = new Object();
-  public volatile h6.a_2<T> provider;
+  public volatile com.google.firebase.inject.Provider<T> provider;
   public volatile Object instance = UNINITIALIZED;
 
-  public SingleCheckProvider(h6.a_2<T> provider) {
+  public SingleCheckProvider(com.google.firebase.inject.Provider<T> provider) {
     this.provider = provider;
   }
 

@@ -111,7 +111,7 @@ public final class PathDataParser {
             cmd = command;
           } else {
             // A zero-length line right after a move is drawn as a dot.
-            result.addCircle(nextFloat13, nextFloat14, 1.0f, Path.Direction.CW);
+            result.addCircle(cX, cY, 1.0f, Path.Direction.CW);
             prevCX = cX;
             prevCY = cY;
             cmd = command;
