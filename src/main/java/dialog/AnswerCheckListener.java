@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.valvovel.abc.vn.R;
 
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerCheckListener implements View.OnClickListener {
     public final MathCheckDialog owner;
@@ -27,7 +27,7 @@ public final class AnswerCheckListener implements View.OnClickListener {
         MathCheckDialog mathCheckDialog = this.owner;
         int firstFactor = this.firstFactor;
         int secondFactor = this.secondFactor;
-        Assertions.requireParameter(mathCheckDialog, "this$0");
+        Intrinsics.checkNotNullParameter(mathCheckDialog, "this$0");
         try {
             if (Integer.parseInt(((TextView) mathCheckDialog.findViewById(R.id.edtResult)).getText().toString()) == firstFactor * secondFactor) {
                 mathCheckDialog.listener.onVerified();

@@ -7,7 +7,7 @@ import com.valvovel.abc.vn.MainActivity;
 
 import app.character.AboutFragment;
 import app.character.AppState;
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialClickListener implements View.OnClickListener {
     public final MenuDialog dialog;
@@ -23,7 +23,7 @@ public final class InterstitialClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        Assertions.requireParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         AboutFragment aboutFragment = new AboutFragment();
         MainActivity mainActivity = AppState.mainActivity;
         if (mainActivity != null) {

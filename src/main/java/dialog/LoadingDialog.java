@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.valvovel.abc.vn.R;
 
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialog extends BaseDialog {
     @Override
@@ -18,7 +18,7 @@ public final class LoadingDialog extends BaseDialog {
      */
     public LoadingDialog(Context context) {
         super(context);
-        Assertions.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

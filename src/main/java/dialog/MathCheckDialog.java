@@ -9,9 +9,9 @@ import com.valvovel.abc.vn.SplashActivity;
 import java.util.NoSuchElementException;
 
 import app.character.NetCoBanClickListener;
-import checks.Assertions;
-import randomness.RandomSource;
-import ranges.NumberRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import util.range.IntRange;
 
 /**
  * Gate that asks for a random product before calling the verified callback; the dialog can only be
@@ -38,7 +38,7 @@ public final class MathCheckDialog extends BaseDialog {
 
     public MathCheckDialog(SplashActivity splashActivity, SplashActivity.StartCallback.AgeVerifyCallback listener) {
         super(splashActivity);
-        Assertions.requireParameter(splashActivity, "context");
+        Intrinsics.checkNotNullParameter(splashActivity, "context");
         this.listener = listener;
     }
 
@@ -48,24 +48,24 @@ public final class MathCheckDialog extends BaseDialog {
         // Prevents dismissing the gate by tapping outside it.
         setCanceledOnTouchOutside(false);
         // Both factors are picked at random from fixed ranges
-        NumberRange firstRange = new NumberRange(3, 9);
+        IntRange firstRange = new IntRange(3, 9);
         // The same random source is used to draw both factors.
-        RandomSource.Default random = RandomSource.defaultSource;
-        Assertions.requireParameter(random, "random");
+        Random.Default random = Random.Default;
+        Intrinsics.checkNotNullParameter(random, "random");
         int rangeTo;
         try {
             // Picks the first factor from the range 3 to 9; the library call's
             // IllegalArgumentException is rethrown as NoSuchElementException.
-            rangeTo = androidx.databinding.a_2.c(random, firstRange);
+            rangeTo = random.nextInt(firstRange.first, firstRange.last + 1);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
         // Picks the second factor from the range 5 to 15, so products go from 15 to 135.
-        NumberRange rangeUntil = new NumberRange(5, 15);
-        Assertions.requireParameter(random, "random");
+        IntRange rangeUntil = new IntRange(5, 15);
+        Intrinsics.checkNotNullParameter(random, "random");
         int rangeUntilTo;
         try {
-            rangeUntilTo = androidx.databinding.a_2.c(random, rangeUntil);
+            rangeUntilTo = random.nextInt(rangeUntil.first, rangeUntil.last + 1);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }

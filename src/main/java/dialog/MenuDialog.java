@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.valvovel.abc.vn.R;
 
 import app.alphabet.AppPrefs;
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuDialog extends BaseDialog {
     @Override
@@ -40,7 +40,7 @@ public final class MenuDialog extends BaseDialog {
                 return;
             }
         }
-        Assertions.throwUninitialized("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public final MenuDialog dialog;
@@ -17,7 +17,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        Assertions.requireParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Opens the privacy page in whatever app handles VIEW for the link; if no app can handle
         // it, startActivity throws before the dialog is dismissed.
         dialog.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-privacy.example/privacy.html")));

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valvovel.abc.vn.MainActivity;
 
 import app.character.AppState;
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateClickListener implements View.OnClickListener {
     public final MenuDialog dialog;
@@ -24,16 +24,16 @@ public final class RateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        Assertions.requireParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         MainActivity activity = AppState.mainActivity;
         if (activity != null) {
             Bundle bundle = new Bundle();
-            FirebaseAnalytics firebaseAnalytics = activity.analytics;
+            FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
             if (firebaseAnalytics == null) {
-                Assertions.throwUninitialized("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            firebaseAnalytics.a.b(null, "menu_rate_click", bundle, false);
+            firebaseAnalytics.logEvent("menu_rate_click", bundle);
         }
         dialog.dismiss();
         MainActivity mainActivity = AppState.mainActivity;

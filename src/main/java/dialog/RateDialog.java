@@ -10,7 +10,7 @@ import com.valvovel.abc.vn.R;
 
 import app.character.ChuThuongClickListener;
 import app.character.SoClickListener;
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating prompt with an OK button and an optional cancel button; it cannot be dismissed by back
@@ -33,7 +33,7 @@ public final class RateDialog extends BaseDialog {
      */
     public RateDialog(Context context, String message, View.OnClickListener listener, boolean showCancelButton) {
         super(context);
-        Assertions.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.message = message;
         this.listener = listener;
         this.showCancelButton = showCancelButton;

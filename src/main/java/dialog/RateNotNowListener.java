@@ -3,7 +3,7 @@ package dialog;
 import android.app.Activity;
 import android.view.View;
 
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the rating fragment and, if the fragment was set up to do so, also finishes its activity.
@@ -19,11 +19,11 @@ public final class RateNotNowListener implements View.OnClickListener {
     public final void onClick(View view) {
         RateUsFragment rateUsFragment = this.fragment;
         int marker = RateUsFragment.INIT_MARKER;
-        Assertions.requireParameter(rateUsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(rateUsFragment, "this$0");
         // Dismisses the fragment through its own method with both flags false.
-        rateUsFragment.S(false, false);
+        rateUsFragment.dismiss();
         if (rateUsFragment.closeActivityOnDismiss) {
-            Activity activity = rateUsFragment.h();
+            Activity activity = rateUsFragment.getActivity();
             if (activity != null) {
                 activity.finish();
             }

@@ -12,19 +12,19 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
-import androidx.fragment.app.m;
+import androidx.fragment.app.DialogFragment;
 
 import com.valvovel.abc.vn.R;
 
 import java.util.LinkedHashMap;
 
 import app.character.ChuHoaRateClickListener;
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rating dialog fragment; view fields are set in E and are null before it runs.
  */
-public final class RateUsFragment extends m {
+public final class RateUsFragment extends DialogFragment {
     public static final int INIT_MARKER = 0;
     public boolean closeActivityOnDismiss;
     public TextView notNowView;
@@ -34,22 +34,22 @@ public final class RateUsFragment extends m {
     public TextView submitView;
 
     @Override
-    public final void C() {
-        super.C();
+    public final void onStart() {
+        super.onStart();
         Resources system = Resources.getSystem();
         DisplayMetrics displayMetrics = system.getDisplayMetrics();
         // Dialog takes 85% of the screen width
         float width = ((float) new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels).width()) * 0.85f;
         // Each window setting checks the dialog and its window separately, because either may be
         // null at this point.
-        Dialog dialog = this.s0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setLayout((int) width, -2);
             }
         }
-        Dialog dialog2 = this.s0;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -58,7 +58,7 @@ public final class RateUsFragment extends m {
                 window2.setBackgroundDrawableResource(17170445);
             }
         }
-        Dialog dialog3 = this.s0;
+        Dialog dialog3 = this.getDialog();
         if (dialog3 != null) {
             Window window3 = dialog3.getWindow();
             if (window3 != null) {
@@ -69,18 +69,18 @@ public final class RateUsFragment extends m {
     }
 
     @Override
-    public final void E(View view) {
-        Assertions.requireParameter(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         View rateBarView = view.findViewById(R.id.rateBar);
         // Each lookup throws if the layout lacks the view, so the layout must contain rateBar,
         // tvSubmit and tvNotNow.
-        Assertions.requireExpressionValue(rateBarView, "view.findViewById(R.id.rateBar)");
+        Intrinsics.checkNotNullExpressionValue(rateBarView, "view.findViewById(R.id.rateBar)");
         this.ratingBar = (AppCompatRatingBar) rateBarView;
         View tvSubmitView = view.findViewById(R.id.tvSubmit);
-        Assertions.requireExpressionValue(tvSubmitView, "view.findViewById(R.id.tvSubmit)");
+        Intrinsics.checkNotNullExpressionValue(tvSubmitView, "view.findViewById(R.id.tvSubmit)");
         this.submitView = (TextView) tvSubmitView;
         View tvNotNowView = view.findViewById(R.id.tvNotNow);
-        Assertions.requireExpressionValue(tvNotNowView, "view.findViewById(R.id.tvNotNow)");
+        Intrinsics.checkNotNullExpressionValue(tvNotNowView, "view.findViewById(R.id.tvNotNow)");
         this.notNowView = (TextView) tvNotNowView;
         TextView textView = this.submitView;
         if (textView != null) {
@@ -89,24 +89,24 @@ public final class RateUsFragment extends m {
             if (textView2 != null) {
                 textView2.setOnClickListener(new RateNotNowListener(this));
             } else {
-                Assertions.throwUninitialized("tvNotNow");
+                Intrinsics.throwUninitializedPropertyAccessException("tvNotNow");
                 throw null;
             }
         } else {
-            Assertions.throwUninitialized("tvSubmit");
+            Intrinsics.throwUninitializedPropertyAccessException("tvSubmit");
             throw null;
         }
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Assertions.requireParameter(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_rate_us, viewGroup, false);
     }
 
     @Override
-    public final void x() {
-        super.x();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Pending entries are dropped when this callback runs, so they do not carry over between
         // views.
         this.pendingRatings.clear();

@@ -39,7 +39,7 @@ public final class ResultFormBinding extends BaseViewBinding {
     public ResultFormBinding(View root) {
         super(root);
         Object[] bindings = new Object[8];
-        F(root, bindings, viewIdToIndex, true);
+        mapBindings(root, bindings, viewIdToIndex, true);
 
         TextView btnExit = (TextView) bindings[7];
         Button btnSubmit = (Button) bindings[5];
@@ -56,19 +56,19 @@ public final class ResultFormBinding extends BaseViewBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void D() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -22,6 +22,7 @@ public abstract class WritingBaseBinding extends ViewDataBinding {
     public final SeekBar scrollSeekBar;
     public final TextView positionText;
     public final WriteHaveLinesView writingView;
+    public LinearLayout controlLayout;
 
     public WritingBaseBinding(View root, ImageButton playButton, TextView lyText,
                                 LinearLayout mainView, SeekBar scrollSeekBar,

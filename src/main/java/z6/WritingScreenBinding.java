@@ -38,7 +38,7 @@ public final class WritingScreenBinding extends WritingBaseBinding {
     private static Object[] mapBindings(View root) {
         // Eight slots: slot 0 is the root ConstraintLayout, and slots 1 to 7 follow viewIdToIndex.
         Object[] bindings = new Object[8];
-        F(root, bindings, viewIdToIndex, true);
+        mapBindings(root, bindings, viewIdToIndex, true);
         return bindings;
     }
 
@@ -51,7 +51,7 @@ public final class WritingScreenBinding extends WritingBaseBinding {
                 (TextView) bindings[6],
                 (WriteHaveLinesView) bindings[2]);
 
-        LinearLayout lControl = (LinearLayout) bindings[3];
+        this.controlLayout = (LinearLayout) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -59,19 +59,19 @@ public final class WritingScreenBinding extends WritingBaseBinding {
             // update.
             dirtyFlags = 0x1L;
         }
-        G();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean E() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void D() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

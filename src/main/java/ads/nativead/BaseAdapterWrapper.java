@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Forwards adapter calls to the wrapped adapter. Subclasses that insert rows remap positions
  * themselves.
  */
-public class BaseAdapterWrapper extends RecyclerView.Adapter {
+public abstract class BaseAdapterWrapper extends RecyclerView.Adapter {
     public final RecyclerView.Adapter<RecyclerView.ViewHolder> delegate;
 
     public BaseAdapterWrapper(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
@@ -14,7 +14,7 @@ public class BaseAdapterWrapper extends RecyclerView.Adapter {
         delegate = adapter;
         // A full change in the wrapped adapter triggers a full refresh of the wrapper, because the
         // wrapper's rows are derived from it.
-        this.delegate.m(new RecyclerView.AdapterDataObserver() {
+        this.delegate.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public final void onChanged() {
                 BaseAdapterWrapper.this.notifyDataSetChanged();
@@ -28,13 +28,13 @@ public class BaseAdapterWrapper extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void e(RecyclerView recyclerView) {
-        delegate.e(recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        delegate.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public final void h(RecyclerView recyclerView) {
-        delegate.h(recyclerView);
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        delegate.onDetachedFromRecyclerView(recyclerView);
     }
 
     @Override
@@ -43,27 +43,27 @@ public class BaseAdapterWrapper extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void j(RecyclerView.ViewHolder holder) {
-        delegate.j(holder);
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        delegate.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder holder) {
-        delegate.k(holder);
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        delegate.onViewDetachedFromWindow(holder);
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder holder) {
-        delegate.l(holder);
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        delegate.onViewRecycled(holder);
     }
 
     @Override
-    public final void m(RecyclerView.AdapterDataObserver observer) {
-        delegate.m(observer);
+    public final void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        delegate.registerAdapterDataObserver(observer);
     }
 
     @Override
-    public final void n(RecyclerView.t_2 value) {
-        delegate.n(value);
+    public final void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver value) {
+        delegate.unregisterAdapterDataObserver(value);
     }
 }

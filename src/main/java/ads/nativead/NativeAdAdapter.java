@@ -69,7 +69,7 @@ public final class NativeAdAdapter extends BaseAdapterWrapper {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 900) {
             var inflater = LayoutInflater.from(viewGroup.getContext());
             // Inflated against the parent but not attached, because RecyclerView attaches item
@@ -82,7 +82,7 @@ public final class NativeAdAdapter extends BaseAdapterWrapper {
             adsItem.addView(nativeAd);
             return new NativeAdViewHolder(layout);
         } else {
-            return delegate.g(viewGroup, viewType);
+            return delegate.onCreateViewHolder(viewGroup, viewType);
         }
     }
 

@@ -1,11 +1,12 @@
 package app.character;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.valvovel.abc.vn.R;
 
@@ -14,20 +15,20 @@ import java.util.LinkedHashMap;
 /**
  * Static about screen; there is nothing to bind beyond inflating the layout.
  */
-public final class AboutFragment extends n_2 {
+public final class AboutFragment extends Fragment {
 
     public LinkedHashMap cachedViews = new LinkedHashMap<>();
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        o7.c_2.e(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
         return view;
     }
 
     @Override
-    public final void x() {
-        super.x();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cached views are dropped with the view so they are not held past its destruction.
         cachedViews.clear();
     }

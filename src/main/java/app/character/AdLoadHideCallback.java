@@ -2,8 +2,11 @@ package app.character;
 
 import android.view.View;
 
+import ads.AdListener;
+import ads.LoadError;
+
 // Hides the given view when the banner ad fails to load
-public final class AdLoadHideCallback extends p2.c_2 {
+public final class AdLoadHideCallback extends AdListener {
     public final View view;
 
     public AdLoadHideCallback(View view) {
@@ -11,7 +14,7 @@ public final class AdLoadHideCallback extends p2.c_2 {
     }
 
     @Override
-    public final void c(p2.i_2 error) {
+    public final void onAdFailedToLoad(LoadError error) {
         // Uses gone (8) so the view takes no space after a failed load.
         this.view.setVisibility(8);
     }

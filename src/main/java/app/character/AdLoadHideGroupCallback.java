@@ -3,8 +3,11 @@ package app.character;
 import android.view.View;
 import android.view.ViewGroup;
 
+import ads.AdListener;
+import ads.LoadError;
+
 // Hides the ad container when the ad fails to load
-public final class AdLoadHideGroupCallback extends p2.c_2 {
+public final class AdLoadHideGroupCallback extends AdListener {
     public final View container;
 
     public AdLoadHideGroupCallback(ViewGroup viewGroup) {
@@ -12,7 +15,7 @@ public final class AdLoadHideGroupCallback extends p2.c_2 {
     }
 
     @Override
-    public final void c(p2.i_2 error) {
+    public final void onAdFailedToLoad(LoadError error) {
         // Gone (8) so the empty ad container takes no layout space.
         container.setVisibility(8);
     }

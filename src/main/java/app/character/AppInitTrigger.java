@@ -2,10 +2,13 @@ package app.character;
 
 import com.valvovel.abc.vn.MyApplication;
 
+import ads.InitializationStatus;
+import ads.OnInitializationCompleteListener;
+
 // Initialization-complete listener that does no further work
-public final class AppInitTrigger implements u2.b_2 {
+public final class AppInitTrigger implements OnInitializationCompleteListener {
     @Override
-    public final void a(u2.a_2 result) {
+    public final void onInitializationComplete(InitializationStatus result) {
         // Reading the value only touches MyApplication; the result is ignored.
         int defaultValue = MyApplication.DEFAULT_VALUE;
     }

@@ -19,18 +19,17 @@ import com.valvovel.abc.vn.R;
 
 import dialog.LoadingDialog;
 
-import ads.lite.f0_2;
-import ads.lite.i_2;
-import ads.lite.m;
-import ads.lite.n2_2;
-import ads.lite.o3_2;
-import ads.lite.o_2;
-import ads.lite.w2_2;
-import ads.lite.x2_2;
+import ads.AdLoader;
+import ads.AdRequest;
+import ads.InterstitialAd;
+import ads.MobileAds;
 
-import z3.f10;
-import z3.w30;
-import z3.x90;
+import client.AdListenerWrapper;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import sdk.AdLog;
+import sdk.LoadedListenerWrapper;
 
 /**
  * Process-wide UI and ad state, tied to the currently attached activity.
@@ -66,52 +65,38 @@ public final class AppState {
             // below fail.
             AdView adView = (AdView) linearLayout.findViewById(R.id.adView);
             View loading = linearLayout.findViewById(R.id.loading);
-            p2.e_2.a_2 requestBuilder = new p2.e_2.a_2();
+            AdRequest.AdRequestBuilder requestBuilder = new AdRequest.AdRequestBuilder();
             // The listener is attached after the request is issued, so it must not depend on the
             // order of events.
-            adView.a(new p2.e_2(requestBuilder));
+            adView.loadAd(new AdRequest(requestBuilder));
             adView.setAdListener(new AdLoadHideCallback(loading));
         }
 
         public static void loadNativeAd(Context context, String idAds, ViewGroup contentLayout) {
             // Ad SDK initialisation runs before the loader is built, with no completion callback.
-            n2_2.b().c(context, null);
+            MobileAds.initialize(context, null);
             ColorDrawable colorDrawable = new ColorDrawable(context.getColor(R.color.white));
 
-            m clientApi = o_2.f.b;
-            f10 adapterCreator = new f10();
-            f0_2 builder = (f0_2) new i_2(clientApi, context, idAds, adapterCreator).d(context, false);
+            AdLoader.Builder builder = new AdLoader.Builder(context, idAds);
 
             // White backdrop for the native ad that gets bound into the content layout.
             NativeAdBinder nativeAdListener = new NativeAdBinder(contentLayout, colorDrawable);
             try {
                 // A failure to attach a listener is only logged; loading still goes ahead.
-                builder.D2(new w30(nativeAdListener));
+                builder.remoteBuilder.addNativeAdListener(new LoadedListenerWrapper(nativeAdListener));
             } catch (RemoteException e) {
-                x90.h("Failed to add google native ad listener", e);
+                AdLog.error("Failed to add google native ad listener", e);
             }
 
             AdLoadHideGroupCallback adCallback = new AdLoadHideGroupCallback(contentLayout);
             try {
-                builder.O1(new o3_2(adCallback));
+                builder.remoteBuilder.setAdListener(new AdListenerWrapper(adCallback));
             } catch (RemoteException e) {
-                x90.h("Failed to set AdListener.", e);
+                AdLog.error("Failed to set AdListener.", e);
             }
-            p2.d_2 adLoader;
-            try {
-                adLoader = new p2.d_2(
-                        context,
-                        builder.b()
-                );
-            } catch (RemoteException e) {
-                // If the loader cannot be built, a placeholder-backed loader is used so the
-                // request call below still has a target.
-                x90.e("Failed to build AdLoader.", e);
-                x2_2 fallAdCallBack = new x2_2();
-                adLoader = new p2.d_2(context, new w2_2(fallAdCallBack));
-            }
-            p2.e_2.a_2 requestBuilder = new p2.e_2.a_2();
-            adLoader.a(new p2.e_2(requestBuilder));
+            AdLoader adLoader = builder.build();
+            AdRequest.AdRequestBuilder requestBuilder = new AdRequest.AdRequestBuilder();
+            adLoader.loadAd(new AdRequest(requestBuilder));
         }
 
         public static void playSound(int idSound) {
@@ -126,7 +111,7 @@ public final class AppState {
                     MediaPlayer mp = MediaPlayer.create(activity, idSound);
                     // Asserts that create returned a player; it can be null when the resource
                     // fails to load.
-                    o7.c_2.d(mp, "create(this, idSound)");
+                    Intrinsics.checkNotNullExpressionValue(mp, "create(this, idSound)");
                     activity.mpSound = mp;
                     activity.mpSound.start();
                 }
@@ -141,10 +126,10 @@ public final class AppState {
                 FirebaseAnalytics analytics = activity.firebaseAnalytics;
                 // An uninitialised analytics field throws instead of silently dropping the event.
                 if (analytics == null) {
-                    o7.c_2.h("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                analytics.a.b(null, eventName, bundle, false);
+                analytics.logEvent(eventName, bundle);
             }
         }
 
@@ -176,24 +161,24 @@ public final class AppState {
                     activity.loadingDialog = new LoadingDialog(activity);
                 }
                 Dialog dialog = activity.loadingDialog;
-                o7.c_2.b(dialog);
+                Intrinsics.checkNotNull(dialog);
                 if (!dialog.isShowing()) {
                     Dialog dialog2 = activity.loadingDialog;
-                    o7.c_2.b(dialog2);
+                    Intrinsics.checkNotNull(dialog2);
                     dialog2.show();
                 }
                 // The counter restarts only when an ad is actually requested.
                 activity.pendingCount = 0;
 
-                p2.e_2 adRequest = activity.adRequest;
+                AdRequest adRequest = activity.adRequest;
                 if (adRequest == null) {
-                    o7.c_2.h("adRequest");
+                    Intrinsics.throwUninitializedPropertyAccessException("adRequest");
                     throw null;
                 }
                 InterstitialLoadCallback adLoadCallback = new InterstitialLoadCallback(callback, activity);
                 // The load callback gets the activity and the caller's callback, for use once
                 // loading ends.
-                z2.a_2.b(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, adLoadCallback);
+                InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, adLoadCallback);
             }
         }
     }

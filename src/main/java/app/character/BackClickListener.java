@@ -26,21 +26,15 @@ public final class BackClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
 
-                // A missing list counts as empty, so nothing is popped.
-                if ((mainActivity.o().d != null ? mainActivity.o().d.size() : 0) > 0) {
-                    if (mainActivity.o().d != null) {
-                        num3 = mainActivity.o().d.size();
-                    } else {
-                        num3 = 0;
-                    }
+                if (mainActivity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    num3 = mainActivity.getSupportFragmentManager().getBackStackEntryCount();
                     // Pops every back stack entry except the first one
                     for (int i3 = 0; i3 <= num3 - 2; i3++) {
                         try {
-                            androidx.fragment.app.z_2 o = mainActivity.o();
-                            androidx.fragment.app.z_2.m mVar = o.new m(-1, 0);
+                            androidx.fragment.app.FragmentManager o = mainActivity.getSupportFragmentManager();
                             // Each pop request is queued separately, and a failure is only logged
                             // so the rest still run.
-                            o.w(mVar, false);
+                            o.popBackStack();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -54,8 +48,8 @@ public final class BackClickListener implements View.OnClickListener {
                 MainActivity AppState_mainActivity = AppState.mainActivity;
                 if (AppState_mainActivity != null) {
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.analytics;
-                    firebaseAnalytics.a.b((String) null, "write2_char_write2_previous_click", bundle, false);
+                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
+                    firebaseAnalytics.logEvent("write2_char_write2_previous_click", bundle);
                 }
 
                 int i4 = writeMoreFragment.index - 1;
@@ -65,9 +59,9 @@ public final class BackClickListener implements View.OnClickListener {
                 if (i4 >= 0) {
                     int i5 = writeMoreFragment.category;
 
-                    WriteFragment writeFragment = new WriteFragment();
-                    writeFragment.index = i4;
-                    writeFragment.category = i5;
+                    WriteMoreFragment2 writeFragment = new WriteMoreFragment2();
+                    writeFragment.setPosition(i4);
+                    writeFragment.setCategory(i5);
                     writeMoreFragment.showFragment(writeFragment);
                     return;
                 }

@@ -1,13 +1,15 @@
 package app.character;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valvovel.abc.vn.R;
 
@@ -16,34 +18,34 @@ import java.util.LinkedHashMap;
 /**
  * Inflates a fixed layout for every subclass and binds it to the view lifecycle.
  */
-public abstract class BaseBindingFragment<BD extends ViewDataBinding> extends n_2 {
+public abstract class BaseBindingFragment<BD extends ViewDataBinding> extends Fragment {
     public BD viewBinding;
     public LinkedHashMap cachedViews = new LinkedHashMap();
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle icicle) {
-        o7.c_2.e(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle icicle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // setupViews runs before inflation, so subclasses must not touch the binding there.
         setupViews();
         View view = layoutInflater.inflate(R.layout.fragment_write_gen, viewGroup, false);
-        ViewDataBinding cast = androidx.databinding.c_2.a.b(view, R.layout.fragment_write_gen);
-        o7.c_2.d(cast, "inflate(inflater, getLay…esId(), container, false)");
+        ViewDataBinding cast = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(cast, "inflate(inflater, getLay…esId(), container, false)");
         viewBinding = (BD) cast;
         // If the view lifecycle owner is not set yet, this throws instead of binding without one.
-        o0_2 lifecycleOwner = c0;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         if (lifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        cast.H(lifecycleOwner);
+        cast.setLifecycleOwner(lifecycleOwner);
         // Returns the binding's root view, which fails if the binding was never set.
-        return getBinding().y;
+        return getBinding().getRoot();
     }
 
 
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearCachedViews();
     }
 
@@ -57,7 +59,7 @@ public abstract class BaseBindingFragment<BD extends ViewDataBinding> extends n_
         BD cast = viewBinding;
         // Use before the view is created throws instead of returning null.
         if (cast == null) {
-            o7.c_2.h("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         return cast;

@@ -2,6 +2,7 @@ package app.character;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,7 @@ import com.valvovel.abc.vn.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for single characters. layoutType is passed back to the select listener as the
@@ -28,10 +29,10 @@ public final class CharacterAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
-        Assertions.checkParameterNotNull(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.fragment_character, recyclerView, false);
-        Assertions.checkValueNotNull(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new CharacterViewHolder(inflate);
     }
 
@@ -55,8 +56,8 @@ public final class CharacterAdapter extends RecyclerView.Adapter {
      * onReset is checked for null but never stored. The select listener may be null.
      */
     public CharacterAdapter(ArrayList arrayList, CharacterListFragment.CharacterSelectListener characterSelectListener, int i, CharacterListFragment.CharacterResetListener onReset) {
-        Assertions.checkParameterNotNull(arrayList, "mValues");
-        Assertions.checkParameterNotNull(onReset, "onReset");
+        Intrinsics.checkNotNullParameter(arrayList, "mValues");
+        Intrinsics.checkNotNullParameter(onReset, "onReset");
         this.items = arrayList;
         this.listener = characterSelectListener;
         this.layoutType = i;
@@ -71,7 +72,7 @@ public final class CharacterAdapter extends RecyclerView.Adapter {
             this.itemView = view;
             TextView textView = (TextView) view.findViewById(R.id.tvChar);
             // The row layout must contain tvChar, or construction fails here.
-            Assertions.checkValueNotNull(textView, "mView.tvChar");
+            Intrinsics.checkNotNullExpressionValue(textView, "mView.tvChar");
             this.textView = textView;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valvovel.abc.vn.MainActivity;
 
-import util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler bound to one list row; it keeps the adapter and the row position it was built
@@ -20,7 +20,7 @@ public final class CharacterItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CharacterAdapter characterAdapter = this.adapter;
         int i = this.position;
-        Assertions.checkParameterNotNull(characterAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(characterAdapter, "this$0");
         MainActivity mainActivity = AppState.mainActivity;
         // With no main activity the analytics event is skipped, but selection still goes to the
         // listener.
@@ -28,10 +28,10 @@ public final class CharacterItemClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             FirebaseAnalytics analytics = mainActivity.firebaseAnalytics;
             if (analytics == null) {
-                Assertions.throwUninitialized("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            analytics.a.b(null, "character_click", bundle, false);
+            analytics.logEvent("character_click", bundle);
         }
         CharacterListFragment.CharacterSelectListener characterSelectListener = characterAdapter.listener;
         // A null listener makes the click a no-op after logging.

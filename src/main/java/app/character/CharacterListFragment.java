@@ -14,14 +14,14 @@ import com.valvovel.abc.vn.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import ads.NativeAdAdapter;
+import ads.nativead.NativeAdAdapter;
 import app.alphabet.Alphabet;
 import app.alphabet.DigitGlyphs;
 import app.alphabet.MatchCharacters;
 import app.alphabet.StrokeLibrary;
 import app.alphabet.VietnameseAlphabet;
-import model.Glyph;
-import util.Assertions;
+import app.glyph.Glyph;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists characters for one category and opens a different screen per mode. Mode 0 shows strokes,
@@ -49,7 +49,7 @@ public final class CharacterListFragment extends Fragment {
                 } else {
                     int i2 = WordWriteFragment.defaultCode;
                     Object obj = MatchCharacters.characters.get(index);
-                    Assertions.checkValueNotNull(obj, "com.valvovel.abc.vn.unit.C\u2026ghep.listCharector[index]");
+                    Intrinsics.checkNotNullExpressionValue(obj, "com.valvovel.abc.vn.unit.C\u2026ghep.listCharector[index]");
                     String str2 = (String) obj;
                     WordWriteFragment wordWriteFragment2 = new WordWriteFragment();
                     wordWriteFragment2.wordData = new Glyph(str2, new ArrayList(), new ArrayList(), 0);
@@ -83,8 +83,8 @@ public final class CharacterListFragment extends Fragment {
     public final CharacterResetListener resetListener;
 
     @Override
-    public final void E(View view) {
-        Assertions.checkParameterNotNull(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         if (((RecyclerView) findListView(R.id.list)) != null) {
             int i = category;
             RecyclerView.Adapter characterAdapter;
@@ -107,32 +107,31 @@ public final class CharacterListFragment extends Fragment {
             }
             // The character adapter is wrapped in a native-ad adapter, which becomes the
             // RecyclerView's adapter.
-            NativeAdAdapter.Builder builder = new NativeAdAdapter.Builder();
+            NativeAdAdapter.AdConfig builder = new NativeAdAdapter.AdConfig();
             builder.adUnitId = "ca-app-pub-0000000000000000/0000000000";
-            builder.adapter = characterAdapter;
+            builder.innerAdapter = characterAdapter;
 
             // Native ad size from the configured name: small -> 0, medium -> 1, anything else -> 2.
             int adSize = 2;
             // The size name is a constant, so this always resolves to medium, giving adSize 1.
             if ("medium".toLowerCase().equals("small")) {
                 adSize = 0;
-                builder.adSize = adSize;
+                builder.templateType = adSize;
             } else if ("medium".toLowerCase().equals("medium")) {
-                builder.adSize = 1;
+                builder.templateType = 1;
             } else {
-                builder.adSize = adSize;
+                builder.templateType = adSize;
             }
             builder.layoutId = R.layout.item_admob_native_ad_outline;
             builder.containerId = R.id.ad_container;
-            builder.enabled = true;
+            builder.refreshAds = true;
             NativeAdAdapter adAdapter = new NativeAdAdapter(builder);
             ((RecyclerView) findListView(R.id.list)).setAdapter(adAdapter);
         }
         // This runs even when the list view lookup above returned null, in which case
         // setLayoutManager throws.
         RecyclerView recyclerView = (RecyclerView) findListView(R.id.list);
-        l();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     // Always resolves R.id.list (the id argument is not used), caching the view once found.
@@ -143,7 +142,7 @@ public final class CharacterListFragment extends Fragment {
         Integer key = R.id.list;
         View view = (View) viewCache.get(key);
         if (view == null) {
-            View root = U;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(R.id.list);
                 if (view != null) {
@@ -160,13 +159,13 @@ public final class CharacterListFragment extends Fragment {
     public final void onDestroyView() {
         // Marks the view as destroyed and drops cached views so findListView searches again after
         // recreation.
-        this.S = true;
+        super.onDestroyView();
         viewCache.clear();
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Assertions.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_character_list, viewGroup, false);
     }
 

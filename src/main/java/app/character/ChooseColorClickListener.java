@@ -30,6 +30,6 @@ public final class ChooseColorClickListener implements View.OnClickListener {
             analytics.logEvent("write2_char_write2_choose_color_click", bundle);
         }
 
-        new ColorDialog(fragment.N(), new ColorPickCallback(fragment)).show();
+        new ColorDialog(fragment.requireContext(), new ColorPickCallback(fragment)).show();
     }
 }

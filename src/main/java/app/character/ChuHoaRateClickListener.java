@@ -1,5 +1,6 @@
 package app.character;
 
+import androidx.fragment.app.Fragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -25,9 +26,9 @@ import dialog.RateDialog;
  */
 public final class ChuHoaRateClickListener implements View.OnClickListener {
     public final int action;
-    public final androidx.fragment.app.n_2 fragment;
+    public final Fragment fragment;
 
-    public ChuHoaRateClickListener(int i, androidx.fragment.app.n_2 n_2Var) {
+    public ChuHoaRateClickListener(int i, Fragment n_2Var) {
         this.action = i;
         this.fragment = n_2Var;
     }
@@ -43,8 +44,8 @@ public final class ChuHoaRateClickListener implements View.OnClickListener {
                 MainActivity AppState_mainActivity = AppState.mainActivity;
                 if (AppState_mainActivity != null) {
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.analytics;
-                    firebaseAnalytics.a.b((String) null, "lessons_chu_hoa_click", bundle, false);
+                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
+                    firebaseAnalytics.logEvent("lessons_chu_hoa_click", bundle);
                 }
 
                 int i5 = lessonTypesFragment.lessonType;
@@ -77,7 +78,7 @@ public final class ChuHoaRateClickListener implements View.OnClickListener {
                 }
                 if (i2 != 0) {
                     if (rateUsFragment.closeActivityOnDismiss) {
-                        rateUsFragment.S(false, false);
+                        rateUsFragment.dismiss();
 
                         MainActivity AppState_mainActivity3 = AppState.mainActivity;
                         if (AppState_mainActivity3 != null) {
@@ -86,7 +87,7 @@ public final class ChuHoaRateClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    rateUsFragment.S(false, false);
+                    rateUsFragment.dismiss();
                     return;
                 }
                 // Half-star values in (3, 4), like 3.5, and zero fall through to the "try again"
@@ -95,28 +96,28 @@ public final class ChuHoaRateClickListener implements View.OnClickListener {
                     i2 = 1;
                 }
                 if (i2 != 0) {
-                    Dialog dialog = rateUsFragment.s0;
+                    Dialog dialog = rateUsFragment.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
 
                     StringBuilder sb = new StringBuilder();
                     sb.append("market://details?id=");
-                    Context h = rateUsFragment.h();
+                    Context h = rateUsFragment.getActivity();
                     sb.append(h != null ? h.getPackageName() : null);
 
                     Uri parse = Uri.parse(sb.toString());
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
                     intent.addFlags(268435456);
                     try {
-                        rateUsFragment.R(intent);
+                        rateUsFragment.startActivity(intent);
                         if (rateUsFragment.closeActivityOnDismiss) {
                             int i6 = rateUsFragment.starCount;
                             SharedPreferences sharedPreferences3 = AppPrefs.prefs;
                             // The rating is saved again, then the activity closes only after the
                             // store opened.
                             sharedPreferences3.edit().putInt("rate", i6).commit();
-                            Activity activity = rateUsFragment.h();
+                            Activity activity = rateUsFragment.getActivity();
                             if (activity != null) {
                                 activity.finish();
                                 return;
@@ -125,12 +126,12 @@ public final class ChuHoaRateClickListener implements View.OnClickListener {
                         }
                         return;
                     } catch (ActivityNotFoundException unused) {
-                        Context context = rateUsFragment.N();
+                        Context context = rateUsFragment.requireContext();
                         Toast.makeText(context, " unable to find market app", 1).show();
                         return;
                     }
                 } else {
-                    Context context = rateUsFragment.N();
+                    Context context = rateUsFragment.requireContext();
                     Toast.makeText(context, "You don't rate me, try again, ", 1).show();
                     return;
                 }

@@ -30,8 +30,8 @@ public final class ChuThuongClickListener implements View.OnClickListener {
                 MainActivity AppState_mainActivity = AppState.mainActivity;
                 if (AppState_mainActivity != null) {
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.analytics;
-                    firebaseAnalytics.a.b((String) null, "lessons_chu_thuong_click", bundle, false);
+                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
+                    firebaseAnalytics.logEvent("lessons_chu_thuong_click", bundle);
                 }
 
                 int i = lessonTypesFragment.lessonType;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valvovel.abc.vn.MainActivity;
@@ -17,9 +17,9 @@ import com.valvovel.abc.vn.R;
  */
 public final class ControlClickListener implements View.OnClickListener {
     public final int type;
-    public final n_2 fragment;
+    public final Fragment fragment;
 
-    public ControlClickListener(int type, n_2 fragment) {
+    public ControlClickListener(int type, Fragment fragment) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -56,23 +56,23 @@ public final class ControlClickListener implements View.OnClickListener {
                 // off state.
                 AppState.adsLoaded = playing;
                 if (playing) {
-                    ((ImageView) home.findCachedViewById(R.id.imageView11)).setImageDrawable(home.N().getDrawable(R.drawable.music_on));
-                    ((ImageView) home.findCachedViewById(R.id.imageView11)).setColorFilter(home.N().getColor(R.color.colorPrimary));
+                    ((ImageView) home.findCachedViewById(R.id.imageView11)).setImageDrawable(home.requireContext().getDrawable(R.drawable.music_on));
+                    ((ImageView) home.findCachedViewById(R.id.imageView11)).setColorFilter(home.requireContext().getColor(R.color.colorPrimary));
                 } else {
-                    ((ImageView) home.findCachedViewById(R.id.imageView11)).setImageDrawable(home.N().getDrawable(R.drawable.music_off));
+                    ((ImageView) home.findCachedViewById(R.id.imageView11)).setImageDrawable(home.requireContext().getDrawable(R.drawable.music_off));
                     ((ImageView) home.findCachedViewById(R.id.imageView11)).setColorFilter(-65536);
                 }
                 return;
             }
             default: {
-                WriteCharFragment writeCharFragment = (WriteCharFragment) this.fragment;
+                WordWriteFragment writeCharFragment = (WordWriteFragment) this.fragment;
                 MainActivity activity = AppState.mainActivity;
                 if (activity != null) {
                     Bundle bundle = new Bundle();
                     FirebaseAnalytics analytics = activity.firebaseAnalytics;
                     analytics.logEvent("write_char_write_to_learn_click", bundle);
                 }
-                writeCharFragment.callback.onAction();
+                writeCharFragment.adCloseNext.onComplete();
                 return;
             }
         }

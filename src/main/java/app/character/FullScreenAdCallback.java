@@ -4,7 +4,9 @@ import android.util.Log;
 
 import com.valvovel.abc.vn.MainActivity;
 
-public final class FullScreenAdCallback extends androidx.fragment.app.s_2 {
+import ads.FullScreenContentCallback;
+
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final MainActivity activity;
     public final MainActivity.AdCompleteCallback callback;
 
@@ -14,12 +16,12 @@ public final class FullScreenAdCallback extends androidx.fragment.app.s_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onAdClicked() {
         Log.d("Internal Ads", "Ad was clicked.");
     }
 
     @Override
-    public final void m() {
+    public final void onAdDismissedFullScreenContent() {
         // Dismissal is the single point where the pending action continues; click, impression and
         // show only log.
         Log.d("Internal Ads", "Ad dismissed fullscreen content.");
@@ -31,12 +33,12 @@ public final class FullScreenAdCallback extends androidx.fragment.app.s_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdImpression() {
         Log.d("Internal Ads", "Ad recorded an impression.");
     }
 
     @Override
-    public final void p() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("Internal Ads", "Ad showed fullscreen content.");
     }
 }

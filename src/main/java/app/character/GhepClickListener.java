@@ -23,8 +23,8 @@ public final class GhepClickListener implements View.OnClickListener {
         MainActivity AppState_mainActivity = AppState.mainActivity;
         if (AppState_mainActivity != null) {
             Bundle bundle = new Bundle();
-            FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.analytics;
-            firebaseAnalytics.a.b((String) null, "lessons_ghep_click", bundle, false);
+            FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
+            firebaseAnalytics.logEvent("lessons_ghep_click", bundle);
         }
 
         int i = lessonTypesFragment.lessonType;

@@ -22,8 +22,8 @@ public final class HocVietClickListener implements View.OnClickListener {
             AppState_mainActivity.showFragment(lessonTypesFragment);
         }
 
-        AppState.Companion.setHomeButtonVisible(true);
+        AppState.AdHelper.setHomeButtonVisible(true);
 
-        AppState.Companion.logEvent("home_hoc_viet_click");
+        AppState.AdHelper.logEvent("home_hoc_viet_click");
     }
 }

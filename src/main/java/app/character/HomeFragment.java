@@ -1,5 +1,6 @@
 package app.character;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -20,18 +21,18 @@ import java.util.LinkedHashMap;
  * Home screen. It reads the orientation preference, sets up the music and sound toggles, wires the
  * navigation buttons and loads a native ad.
  */
-public final class HomeFragment extends androidx.fragment.app.n_2 {
+public final class HomeFragment extends Fragment {
     public static final int HOME_DEFAULT_ARG = 0;
     public boolean landscape;
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final void u(Bundle bundle) {
-        super.u(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         return inflate;
     }
@@ -44,7 +45,7 @@ public final class HomeFragment extends androidx.fragment.app.n_2 {
         if (view == null) {
             // Before the view exists, or after it is gone, this returns null. The casts in E would
             // then throw.
-            View root = U;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(i);
                 if (view != null) {
@@ -58,17 +59,17 @@ public final class HomeFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void x() {
+    public final void onDestroyView() {
         // The cache is cleared on view destroy so old views from a destroyed layout are not
         // reused.
-        this.S = true;
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Home hides the home button. Screens opened from here turn it back on.
-        AppState.Companion.setHomeButtonVisible(false);
+        AppState.AdHelper.setHomeButtonVisible(false);
 
         SharedPreferences prefs = AppPrefs.prefs;
         // "ngang" false means portrait (1), and true means landscape (0). The icon shows the
@@ -76,28 +77,28 @@ public final class HomeFragment extends androidx.fragment.app.n_2 {
         if (!prefs.getBoolean("ngang", false)) {
             this.landscape = false;
             ((ImageView) findCachedViewById(R.id.imgThNg)).setImageResource(R.drawable.ngang);
-            M().setRequestedOrientation(1);
+            requireActivity().setRequestedOrientation(1);
         } else {
             this.landscape = true;
             ((ImageView) findCachedViewById(R.id.imgThNg)).setImageResource(R.drawable.to_thng);
-            M().setRequestedOrientation(0);
+            requireActivity().setRequestedOrientation(0);
         }
         ((ImageView) findCachedViewById(R.id.imgThNg)).setOnClickListener(new OrientationOrPreviousClickListener(0, this));
         ((TextView) findCachedViewById(R.id.tvAppNoAds)).setOnClickListener(new NextOrPurchaseClickListener(0, this));
         // Green means on and red (CATEGORY_MASK) means off. The listeners own toggling the flag.
         if (AppState.adsLoaded) {
-            ((ImageView) findCachedViewById(R.id.imageView11)).setImageDrawable(N().getDrawable(R.drawable.music_on));
-            ((ImageView) findCachedViewById(R.id.imageView11)).setColorFilter(N().getColor(R.color.colorPrimary));
+            ((ImageView) findCachedViewById(R.id.imageView11)).setImageDrawable(requireContext().getDrawable(R.drawable.music_on));
+            ((ImageView) findCachedViewById(R.id.imageView11)).setColorFilter(requireContext().getColor(R.color.colorPrimary));
         } else {
-            ((ImageView) findCachedViewById(R.id.imageView11)).setImageDrawable(N().getDrawable(R.drawable.music_off));
+            ((ImageView) findCachedViewById(R.id.imageView11)).setImageDrawable(requireContext().getDrawable(R.drawable.music_off));
             ((ImageView) findCachedViewById(R.id.imageView11)).setColorFilter(SupportMenu.CATEGORY_MASK);
         }
         ((ImageView) findCachedViewById(R.id.imageView11)).setOnClickListener(new ControlClickListener(0, this));
         if (AppState.soundEnabled) {
-            ((ImageView) findCachedViewById(R.id.imageView12)).setImageDrawable(N().getDrawable(R.drawable.ic_sond_on));
-            ((ImageView) findCachedViewById(R.id.imageView12)).setColorFilter(N().getColor(R.color.colorPrimary));
+            ((ImageView) findCachedViewById(R.id.imageView12)).setImageDrawable(requireContext().getDrawable(R.drawable.ic_sond_on));
+            ((ImageView) findCachedViewById(R.id.imageView12)).setColorFilter(requireContext().getColor(R.color.colorPrimary));
         } else {
-            ((ImageView) findCachedViewById(R.id.imageView12)).setImageDrawable(N().getDrawable(R.drawable.ic_sond_off));
+            ((ImageView) findCachedViewById(R.id.imageView12)).setImageDrawable(requireContext().getDrawable(R.drawable.ic_sond_off));
             ((ImageView) findCachedViewById(R.id.imageView12)).setColorFilter(SupportMenu.CATEGORY_MASK);
         }
         ((ImageView) findCachedViewById(R.id.imageView12)).setOnClickListener(new SoundClickListener(0, this));
@@ -108,9 +109,9 @@ public final class HomeFragment extends androidx.fragment.app.n_2 {
         ((TextView) findCachedViewById(R.id.tvVideo)).setOnClickListener(new YoutubePlaylistClickListener(this));
         ((ImageView) findCachedViewById(R.id.btnMenu)).setOnClickListener(new MenuReplayClickListener(0, this));
 
-        Context context = N();
+        Context context = requireContext();
         LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.lnAds);
         // The native ad is placed into lnAds. The view must already exist.
-        AppState.Companion.loadNativeAd(context, "YOUR_HOME_AD_UNIT_ID", linearLayout);
+        AppState.AdHelper.loadNativeAd(context, "YOUR_HOME_AD_UNIT_ID", linearLayout);
     }
 }

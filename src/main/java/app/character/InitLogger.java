@@ -4,12 +4,15 @@ import android.util.Log;
 
 import com.valvovel.abc.vn.MainActivity;
 
+import ads.InitializationStatus;
+import ads.OnInitializationCompleteListener;
+
 // Logs the initialization status once initialization completes
-public final class InitLogger implements u2.b_2 {
+public final class InitLogger implements OnInitializationCompleteListener {
     @Override
-    public final void a(u2.a_2 result) {
+    public final void onInitializationComplete(InitializationStatus result) {
         int flag = MainActivity.DEFAULT_FLAG;
         // Logs at error level so the status shows under default filters.
-        Log.e("initialize", result.i().toString());
+        Log.e("initialize", result.getAdapterStatusMap().toString());
     }
 }

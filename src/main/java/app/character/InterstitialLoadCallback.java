@@ -7,8 +7,14 @@ import com.valvovel.abc.vn.MainActivity;
 
 import dialog.RateDialog;
 
+import ads.InterstitialAd;
+import ads.InterstitialAdLoadCallback;
+import ads.LoadError;
+
+import kotlin.jvm.internal.Intrinsics;
+
 // Interstitial load callback: dismisses the loading dialog and shows the ad
-public final class InterstitialLoadCallback extends z2.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity.AdCompleteCallback callback;
     public final MainActivity activity;
 
@@ -18,21 +24,21 @@ public final class InterstitialLoadCallback extends z2.b_2 {
     }
 
     @Override
-    public final void b(p2.i_2 error) {
-        Log.e("InterstitialAdLoadCall", error.b + ": " + error.a);
+    public final void onAdFailedToLoad(LoadError error) {
+        Log.e("InterstitialAdLoadCall", error.message + ": " + error.code);
         // Code 0 is handled as a data failure: the user sees a dialog whose button finishes the
         // activity, and the callback is not run.
-        if (error.a == 0) {
+        if (error.code == 0) {
             MainActivity a = this.activity;
             new RateDialog(a, "Không load được data", new DialogCloseListener(a), false).show();
             return;
         }
         Dialog dialog = this.activity.loadingDialog;
-        o7.c_2.b(dialog);
+        Intrinsics.checkNotNull(dialog);
         // Dismiss only if showing; dismissing an unattached dialog can throw.
         if (dialog.isShowing()) {
             Dialog dialog2 = this.activity.loadingDialog;
-            o7.c_2.b(dialog2);
+            Intrinsics.checkNotNull(dialog2);
             dialog2.dismiss();
         }
         MainActivity.AdCompleteCallback done = callback;
@@ -43,22 +49,22 @@ public final class InterstitialLoadCallback extends z2.b_2 {
     }
 
     @Override
-    public final void c(Object result) {
-        z2.a_2 ad = (z2.a_2) result;
+    public final void onAdLoaded(InterstitialAd result) {
+        InterstitialAd ad = result;
         Dialog dialog = this.activity.loadingDialog;
-        o7.c_2.b(dialog);
+        Intrinsics.checkNotNull(dialog);
         if (dialog.isShowing()) {
             Dialog dialog2 = this.activity.loadingDialog;
-            o7.c_2.b(dialog2);
+            Intrinsics.checkNotNull(dialog2);
             dialog2.dismiss();
         }
         MainActivity a = this.activity;
         // The activity must be set before showing; the content callback then resumes the flow
         // after dismissal.
-        ad.e(a);
+        ad.show(a);
         MainActivity myActivity = this.activity;
         myActivity.getClass();
         MainActivity.AdCompleteCallback callback = this.callback;
-        ad.c(new FullScreenAdCallback(callback, myActivity));
+        ad.setFullScreenContentCallback(new FullScreenAdCallback(callback, myActivity));
     }
 }

@@ -1,12 +1,12 @@
 package app.character
 
 import android.animation.ValueAnimator
-import app.animation.AnimatedItem
 import com.sdsmdg.harjot.vectormaster.VectorMasterView
+import com.sdsmdg.harjot.vectormaster.models.PathModel
 import com.valvovel.abc.vn.R
 
 class ItemAnimatorListener(
-    val item: AnimatedItem,
+    val item: PathModel,
     val fragment: ShowSvgFragment,
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
@@ -15,8 +15,8 @@ class ItemAnimatorListener(
         try {
             // The animator must produce Float values; other types end up in the catch.
             val fraction = valueAnimator.animatedValue as Float
-            item.progress = fraction
-            item.applyProgress()
+            item.trimPathEnd = fraction
+            item.update()
             val imageView = fragment.findChildView(R.id.imageView) as VectorMasterView
             imageView.invalidate()
         } catch (ignore: Exception) {

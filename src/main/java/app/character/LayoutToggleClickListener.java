@@ -1,5 +1,6 @@
 package app.character;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -21,11 +22,11 @@ public final class LayoutToggleClickListener implements View.OnClickListener {
         PreviewFragment ponSelf = owner;
         String word = PreviewFragment.currentWord;
 
-        o7.c_2.e(ponSelf, "this$0");
+        Intrinsics.checkNotNullParameter(ponSelf, "this$0");
 
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         if (sharedPreferences == null) {
-            o7.c_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // A missing preference counts as 0, so the first tap stores 1.
@@ -39,7 +40,7 @@ public final class LayoutToggleClickListener implements View.OnClickListener {
 
         SharedPreferences sharedPreferences2 = AppPrefs.prefs;
         if (sharedPreferences2 == null) {
-            o7.c_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // commit writes synchronously, so the new value can be read again straight away.

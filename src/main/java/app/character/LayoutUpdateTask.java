@@ -1,5 +1,6 @@
 package app.character;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
 
@@ -24,17 +25,17 @@ public final class LayoutUpdateTask implements Runnable {
 
         PreviewFragment ponSelf = owner;
         String currentWord = PreviewFragment.currentWord;
-        o7.c_2.e(ponSelf, "this$0");
+        Intrinsics.checkNotNullParameter(ponSelf, "this$0");
         SharedPreferences prefs = AppPrefs.prefs;
         if (prefs == null) {
-            o7.c_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         } else {
             // Both values default to 0 when the preference was never written.
             ponSelf.strokeCount = prefs.getInt("ly", 0);
             SharedPreferences sharedPreferences = AppPrefs.prefs;
             if (sharedPreferences == null) {
-                o7.c_2.h("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             } else {
                 ponSelf.learnPosition = sharedPreferences.getInt("vitri", 0);

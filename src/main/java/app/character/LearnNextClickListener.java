@@ -5,7 +5,7 @@ import android.view.View;
 import com.valvovel.abc.vn.R;
 
 import dialog.ColorDialog;
-import util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two owners: mode 0 casts the target to ShowSvgControlFragment, any
@@ -21,7 +21,7 @@ public final class LearnNextClickListener implements View.OnClickListener {
             case 0:
                 ShowSvgControlFragment showSvgControlFragment = (ShowSvgControlFragment) this.target;
                 int i = ShowSvgControlFragment.DEFAULT_MODE;
-                Assertions.checkParameterNotNull(showSvgControlFragment, "this$0");
+                Intrinsics.checkNotNullParameter(showSvgControlFragment, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_next_click");
                 int i2 = showSvgControlFragment.index + 1;
                 showSvgControlFragment.index = i2;
@@ -33,13 +33,13 @@ public final class LearnNextClickListener implements View.OnClickListener {
                     total--;
                     showSvgControlFragment.index = total;
                 }
-                AppState.AdHelper.showInterstitialAd(showSvgControlFragment.svgListener, false);
+                AppState.AdHelper.showInterstitialAd(showSvgControlFragment.replayAction, false);
                 showSvgControlFragment.updateNavButtons();
                 return;
             default:
                 ColorDialog colorDialog = (ColorDialog) this.target;
-                int i3 = ColorDialog.defaultCode;
-                Assertions.checkParameterNotNull(colorDialog, "this$0");
+                int i3 = ColorDialog.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(colorDialog, "this$0");
                 // Stores the chosen color globally before notifying the listener, so the listener
                 // already sees the updated value.
                 int color = AppState.selectedColor = colorDialog.getContext().getColor(R.color.strocke1);

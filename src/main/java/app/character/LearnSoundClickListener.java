@@ -5,8 +5,8 @@ import android.view.View;
 import com.valvovel.abc.vn.R;
 
 import dialog.ColorDialog;
-import model.Glyph;
-import util.Assertions;
+import app.glyph.Glyph;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 plays the current character's sound. Any other mode picks a color in ColorDialog.
@@ -21,18 +21,18 @@ public final class LearnSoundClickListener implements View.OnClickListener {
             case 0:
                 ShowSvgControlFragment showSvgControlFragment = (ShowSvgControlFragment) this.target;
                 int i = ShowSvgControlFragment.DEFAULT_MODE;
-                Assertions.checkParameterNotNull(showSvgControlFragment, "this$0");
+                Intrinsics.checkNotNullParameter(showSvgControlFragment, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_sound_click");
                 Glyph glyph = showSvgControlFragment.charData;
                 // charData must already be loaded, otherwise the check throws before the sound
                 // plays.
-                Assertions.checkNotNull(glyph);
+                Intrinsics.checkNotNull(glyph);
                 AppState.AdHelper.playSound(glyph.sound);
                 return;
             default:
                 ColorDialog colorDialog = (ColorDialog) this.target;
-                int i2 = ColorDialog.defaultCode;
-                Assertions.checkParameterNotNull(colorDialog, "this$0");
+                int i2 = ColorDialog.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(colorDialog, "this$0");
                 // Stores the color globally first, then notifies the listener, then dismisses the
                 // dialog.
                 int color = AppState.selectedColor = colorDialog.getContext().getColor(R.color.strocke4);

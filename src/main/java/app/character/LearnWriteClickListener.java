@@ -5,7 +5,7 @@ import android.view.View;
 import com.valvovel.abc.vn.R;
 
 import dialog.ColorDialog;
-import util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 targets ShowSvgControlFragment, any other mode targets ColorDialog. The target must match
@@ -21,16 +21,16 @@ public final class LearnWriteClickListener implements View.OnClickListener {
             case 0:
                 ShowSvgControlFragment showSvgControlFragment = (ShowSvgControlFragment) this.target;
                 int i = ShowSvgControlFragment.DEFAULT_MODE;
-                Assertions.checkParameterNotNull(showSvgControlFragment, "this$0");
+                Intrinsics.checkNotNullParameter(showSvgControlFragment, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_to_write_click");
                 // The true flag passed here differs from the false used by the next and layout
                 // buttons.
-                AppState.AdHelper.showInterstitialAd(showSvgControlFragment.nextListener, true);
+                AppState.AdHelper.showInterstitialAd(showSvgControlFragment.writeAction, true);
                 return;
             default:
                 ColorDialog colorDialog = (ColorDialog) this.target;
-                int i2 = ColorDialog.defaultCode;
-                Assertions.checkParameterNotNull(colorDialog, "this$0");
+                int i2 = ColorDialog.INIT_MARKER;
+                Intrinsics.checkNotNullParameter(colorDialog, "this$0");
                 // Sets the global selected color before the dialog listener runs, then closes the
                 // dialog.
                 int color = AppState.selectedColor = colorDialog.getContext().getColor(R.color.tim);

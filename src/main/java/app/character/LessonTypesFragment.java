@@ -1,5 +1,6 @@
 package app.character;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,18 +17,18 @@ import java.util.LinkedHashMap;
  * Lesson category picker. lessonType must be set before the view is created, since it picks the ad
  * unit and shows the ghep button.
  */
-public final class LessonTypesFragment extends androidx.fragment.app.n_2 {
+public final class LessonTypesFragment extends Fragment {
     public String adUnitId = "YOUR_LESSONS_AD_UNIT_ID";
     public int lessonType;
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final void u(Bundle bundle) {
-        super.u(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate;
         int i = this.lessonType;
         // Type 1 and type 2 get their own ad units. Every other type keeps the default. The layout
@@ -51,7 +52,7 @@ public final class LessonTypesFragment extends androidx.fragment.app.n_2 {
         if (view == null) {
             // Returns null before the view exists or after it is destroyed, so E must run only
             // with a live view.
-            View root = U;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(i);
                 if (view != null) {
@@ -65,14 +66,14 @@ public final class LessonTypesFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void x() {
+    public final void onDestroyView() {
         // The cache is cleared so views from a destroyed layout are not handed back later.
-        this.S = true;
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((Button) findCachedViewById(R.id.btnNetCoban)).setOnClickListener(new NetCoBanClickListener(this, 0));
         ((Button) findCachedViewById(R.id.btnChuThuong)).setOnClickListener(new ChuThuongClickListener(this, 0));
         ((Button) findCachedViewById(R.id.btnSo)).setOnClickListener(new SoClickListener(this, 0));
@@ -82,12 +83,12 @@ public final class LessonTypesFragment extends androidx.fragment.app.n_2 {
         ((Button) findCachedViewById(R.id.btnChuNghep)).setOnClickListener(new GhepClickListener(this));
         ((Button) findCachedViewById(R.id.btnChuHoa)).setOnClickListener(new ChuHoaRateClickListener(0, this));
 
-        Context context = N();
+        Context context = requireContext();
         // The ad unit was chosen in v, which runs before E.
         String str = this.adUnitId;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) findCachedViewById(R.id.linear);
 
-        AppState.Companion.loadNativeAd(context, str, linearLayoutCompat);
+        AppState.AdHelper.loadNativeAd(context, str, linearLayoutCompat);
 
     }
 }

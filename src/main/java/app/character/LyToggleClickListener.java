@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.valvovel.abc.vn.R;
 
 import app.alphabet.AppPrefs;
-import util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the ly preference between 0 and 1 and updates the label to match.
@@ -19,10 +19,10 @@ public final class LyToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShowSvgControlFragment showSvgControlFragment = this.fragment;
         int i = ShowSvgControlFragment.DEFAULT_MODE;
-        Assertions.checkParameterNotNull(showSvgControlFragment, "this$0");
+        Intrinsics.checkNotNullParameter(showSvgControlFragment, "this$0");
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         if (sharedPreferences == null) {
-            Assertions.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         } else if (sharedPreferences.getInt("ly", 0) == 0) {
             showSvgControlFragment.layoutMode = 1;
@@ -33,10 +33,10 @@ public final class LyToggleClickListener implements View.OnClickListener {
                 // mode.
                 sharedPreferences2.edit().putInt("ly", showSvgControlFragment.layoutMode).commit();
                 // The SVG refresh runs through the ad callback, and each branch repeats it.
-                AppState.AdHelper.showInterstitialAd(showSvgControlFragment.svgListener, false);
+                AppState.AdHelper.showInterstitialAd(showSvgControlFragment.replayAction, false);
                 return;
             }
-            Assertions.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         } else {
             showSvgControlFragment.layoutMode = 0;
@@ -44,10 +44,10 @@ public final class LyToggleClickListener implements View.OnClickListener {
             SharedPreferences sharedPreferences3 = AppPrefs.prefs;
             if (sharedPreferences3 != null) {
                 sharedPreferences3.edit().putInt("ly", showSvgControlFragment.layoutMode).commit();
-                AppState.AdHelper.showInterstitialAd(showSvgControlFragment.svgListener, false);
+                AppState.AdHelper.showInterstitialAd(showSvgControlFragment.replayAction, false);
                 return;
             }
-            Assertions.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

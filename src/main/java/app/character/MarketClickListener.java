@@ -25,9 +25,9 @@ public final class MarketClickListener implements View.OnClickListener {
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(268435456);
         try {
-            homeFragment.R(intent);
+            homeFragment.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(homeFragment.N(), " unable to find market app", 1).show();
+            Toast.makeText(homeFragment.requireContext(), " unable to find market app", 1).show();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.character;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,9 +18,9 @@ import tasks.ActionRunnable;
  */
 public final class MenuReplayClickListener implements View.OnClickListener {
     public final int action;
-    public final androidx.fragment.app.n_2 fragment;
+    public final Fragment fragment;
 
-    public MenuReplayClickListener(int i, androidx.fragment.app.n_2 n_2Var) {
+    public MenuReplayClickListener(int i, Fragment n_2Var) {
         this.action = i;
         this.fragment = n_2Var;
     }
@@ -28,10 +29,10 @@ public final class MenuReplayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                androidx.fragment.app.n_2 homeFragment = (HomeFragment) this.fragment;
+                Fragment homeFragment = (HomeFragment) this.fragment;
 
-                // N() needs the fragment to be attached to a context.
-                Context context = homeFragment.N();
+                // requireContext() needs the fragment to be attached to a context.
+                Context context = homeFragment.requireContext();
                 new MenuDialog(context).show();
                 return;
             default:
@@ -40,11 +41,11 @@ public final class MenuReplayClickListener implements View.OnClickListener {
                 MainActivity AppState_mainActivity = AppState.mainActivity;
                 if (AppState_mainActivity != null) {
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.analytics;
-                    firebaseAnalytics.a.b((String) null, "write2_char_write2_replay_click", bundle, false);
+                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
+                    firebaseAnalytics.logEvent("write2_char_write2_replay_click", bundle);
                 }
 
-                WriteFragment writeFragment = writeMoreFragment.writeFragment;
+                WriteMoreFragment2 writeFragment = writeMoreFragment.writeFragment;
                 // No current write fragment means nothing is replayed, though the event is still
                 // logged.
                 if (writeFragment != null) {

@@ -7,10 +7,16 @@ import android.view.ViewGroup;
 import com.google.nativetemplates.TemplateView;
 import com.valvovel.abc.vn.R;
 
-import z3.v30;
+import formats.NativeAdEvents;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import sdk.LoadedNativeAd;
+
+import templates.TemplateStyles;
 
 // Shows a loaded native ad in the template view with the given background
-public final class NativeAdBinder implements d3.b_2.c_2 {
+public final class NativeAdBinder implements NativeAdEvents.LoadedListener {
     /**
      * The container stays hidden until an ad arrives; here it and the template are made visible.
      */
@@ -23,19 +29,19 @@ public final class NativeAdBinder implements d3.b_2.c_2 {
     }
 
     @Override
-    public final void a(v30 unifiedNativeAd) {
+    public final void onAdLoaded(LoadedNativeAd unifiedNativeAd) {
         View viewAds = this.viewAds;
         ColorDrawable colorBg = this.colorBg;
-        o7.c_2.e(viewAds, "$viewAds");
-        o7.c_2.e(colorBg, "$colorBg");
+        Intrinsics.checkNotNullParameter(viewAds, "$viewAds");
+        Intrinsics.checkNotNullParameter(colorBg, "$colorBg");
 
         viewAds.setVisibility(0);
-        q6.a_2 styles = new q6.a_2();
+        TemplateStyles styles = new TemplateStyles();
         // Only the background of the template styles is set; other styles keep their defaults.
-        styles.e = colorBg;
+        styles.mainBackgroundColor = colorBg;
 
         View view = viewAds.findViewById(R.id.my_template);
-        o7.c_2.d(view, "viewAds.findViewById(R.id.my_template)");
+        Intrinsics.checkNotNullExpressionValue(view, "viewAds.findViewById(R.id.my_template)");
         TemplateView template = (TemplateView) view;
         template.setVisibility(0);
         template.setStyles(styles);

@@ -30,9 +30,9 @@ public final class NetCoBanClickListener implements View.OnClickListener {
                 MainActivity AppState_mainActivity = AppState.mainActivity;
                 if (AppState_mainActivity != null) {
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.analytics;
+                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
                     // The analytics event is skipped when no main activity is set.
-                    firebaseAnalytics.a.b((String) null, "lessons_net_co_ban_click", bundle, false);
+                    firebaseAnalytics.logEvent("lessons_net_co_ban_click", bundle);
                 }
 
                 int i = lessonTypesFragment.lessonType;
@@ -52,7 +52,7 @@ public final class NetCoBanClickListener implements View.OnClickListener {
                 MathCheckDialog mathCheckDialog = (MathCheckDialog) this.target;
 
                 // Throws if the dialog's listener is null.
-                mathCheckDialog.listener.onConfirm();
+                mathCheckDialog.listener.onDismissed();
 
                 return;
         }

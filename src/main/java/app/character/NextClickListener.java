@@ -1,5 +1,6 @@
 package app.character;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.valvovel.abc.vn.R;
@@ -15,7 +16,7 @@ public final class NextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ScoreFragment fragment = this.fragment;
         int defaultCode = ScoreFragment.defaultCode;
-        o7.c_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         AppState.AdHelper.logEvent("result_write_result_write_next_click");
 
@@ -28,14 +29,14 @@ public final class NextClickListener implements View.OnClickListener {
         nextFragment.position = nextIndex;
         nextFragment.mode = mode;
 
-        androidx.fragment.app.q_2 mainActivity = AppState.mainActivity;
+        androidx.fragment.app.FragmentActivity mainActivity = AppState.mainActivity;
         if (mainActivity != null) {
-            androidx.fragment.app.a0_2 fragmentManager = mainActivity.o();
+            androidx.fragment.app.FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
             fragmentManager.getClass();
             // Replacing fmMain drops the score screen; nothing is added to the back stack here.
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.d(R.id.fmMain, nextFragment);
-            transaction.f();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.fmMain, nextFragment);
+            transaction.commit();
         }
     }
 }

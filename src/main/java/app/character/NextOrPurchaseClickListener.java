@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valvovel.abc.vn.MainActivity;
 
 import dialog.RateDialog;
-import util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows the paid-app offer dialog on home. Any other mode advances WordWriteFragment.
@@ -25,24 +25,24 @@ public final class NextOrPurchaseClickListener implements View.OnClickListener {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
                 int i = HomeFragment.HOME_DEFAULT_ARG;
-                Assertions.checkParameterNotNull(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The offer dialog links to the market through MarketClickListener and is shown
                 // immediately.
-                new RateDialog(homeFragment.N(), "App không quảng cáo tính năng giống hệt app này và giá cài chỉ 75K 1 lượt cài (bạn dùng không phải chỉ 3 tháng 6 tháng mà dùng đến khi nào bạn chán gỡ app):\n - Không mất thêm bất kỳ phí nào khác\n - Không chứa bất kỳ quảng cáo nào\n - Dùng được cả khi không có mạng\nNếu bạn dùng app này về tính năng không bị lỗi bạn nên mua app không quảng cáo để bé học được tốt nhất!", new MarketClickListener(homeFragment), true).show();
+                new RateDialog(homeFragment.requireContext(), "App không quảng cáo tính năng giống hệt app này và giá cài chỉ 75K 1 lượt cài (bạn dùng không phải chỉ 3 tháng 6 tháng mà dùng đến khi nào bạn chán gỡ app):\n - Không mất thêm bất kỳ phí nào khác\n - Không chứa bất kỳ quảng cáo nào\n - Dùng được cả khi không có mạng\nNếu bạn dùng app này về tính năng không bị lỗi bạn nên mua app không quảng cáo để bé học được tốt nhất!", new MarketClickListener(homeFragment), true).show();
                 return;
             default:
                 WordWriteFragment wordWriteFragment = (WordWriteFragment) this.fragment;
                 int i2 = WordWriteFragment.defaultCode;
-                Assertions.checkParameterNotNull(wordWriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wordWriteFragment, "this$0");
                 MainActivity mainActivity = AppState.mainActivity;
                 if (mainActivity != null) {
                     Bundle bundle = new Bundle();
                     FirebaseAnalytics analytics = mainActivity.firebaseAnalytics;
                     if (analytics == null) {
-                        Assertions.throwUninitialized("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    analytics.a.b(null, "write_char_write_next_click", bundle, false);
+                    analytics.logEvent("write_char_write_next_click", bundle);
                 }
                 int i3 = wordWriteFragment.position + 1;
                 wordWriteFragment.position = i3;

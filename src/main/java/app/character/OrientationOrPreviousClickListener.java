@@ -12,7 +12,7 @@ import com.valvovel.abc.vn.MainActivity;
 import com.valvovel.abc.vn.R;
 
 import app.alphabet.AppPrefs;
-import util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 toggles the home screen orientation. Any other mode steps WordWriteFragment back one
@@ -28,16 +28,16 @@ public final class OrientationOrPreviousClickListener implements View.OnClickLis
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
                 int i = HomeFragment.HOME_DEFAULT_ARG;
-                Assertions.checkParameterNotNull(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The icon, the requested orientation and the flag change together. 0 is landscape
                 // and 1 is portrait, per ActivityInfo constants.
                 if (!homeFragment.landscape) {
                     ((ImageView) homeFragment.findCachedViewById(R.id.imgThNg)).setImageResource(R.drawable.to_thng);
-                    homeFragment.M().setRequestedOrientation(0);
+                    homeFragment.requireActivity().setRequestedOrientation(0);
                     homeFragment.landscape = true;
                 } else {
                     ((ImageView) homeFragment.findCachedViewById(R.id.imgThNg)).setImageResource(R.drawable.ngang);
-                    homeFragment.M().setRequestedOrientation(1);
+                    homeFragment.requireActivity().setRequestedOrientation(1);
                     homeFragment.landscape = false;
                 }
                 SharedPreferences sharedPreferences = AppPrefs.prefs;
@@ -47,22 +47,22 @@ public final class OrientationOrPreviousClickListener implements View.OnClickLis
                     sharedPreferences.edit().putBoolean("ngang", homeFragment.landscape).commit();
                     return;
                 } else {
-                    Assertions.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
             default:
                 WordWriteFragment wordWriteFragment = (WordWriteFragment) this.fragment;
                 int i2 = WordWriteFragment.defaultCode;
-                Assertions.checkParameterNotNull(wordWriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wordWriteFragment, "this$0");
                 MainActivity mainActivity = AppState.mainActivity;
                 if (mainActivity != null) {
                     Bundle bundle = new Bundle();
                     FirebaseAnalytics analytics = mainActivity.firebaseAnalytics;
                     if (analytics == null) {
-                        Assertions.throwUninitialized("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    analytics.a.b(null, "write_char_write_previous_click", bundle, false);
+                    analytics.logEvent("write_char_write_previous_click", bundle);
                 }
                 int i3 = wordWriteFragment.position - 1;
                 wordWriteFragment.position = i3;

@@ -1,5 +1,6 @@
 package app.character;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -22,10 +23,10 @@ public final class PositionToggleClickListener implements View.OnClickListener {
         PreviewFragment ponSelf = this.owner;
 
         String word =PreviewFragment.currentWord;
-        o7.c_2.e(ponSelf, "this$0");
+        Intrinsics.checkNotNullParameter(ponSelf, "this$0");
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         if (sharedPreferences == null) {
-            o7.c_2.h("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         } else {
             // A missing preference counts as 0, so the first tap stores 1.
@@ -38,7 +39,7 @@ public final class PositionToggleClickListener implements View.OnClickListener {
             final int layout = ponSelf.learnPosition;
             SharedPreferences sharedPreferences2 = AppPrefs.prefs;
             if (sharedPreferences2 == null) {
-                o7.c_2.h("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             } else {
                 sharedPreferences2.edit().putInt("vitri", layout).commit();

@@ -1,5 +1,7 @@
 package app.character;
 
+import androidx.fragment.app.Fragment;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import java.util.LinkedHashMap;
 
 import z6.WritingBaseBinding;
 import callback.CompletionHandler;
-import util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that previews writing. It wires the play, layout, position and scroll controls, then
@@ -50,8 +52,8 @@ public final class PreviewFragment extends BaseBindingFragment<WritingBaseBindin
     }
 
     @Override
-    public final void E(View view) {
-        Assertions.checkParameterNotNull(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ((WritingBaseBinding) getBinding()).playButton.setOnClickListener(new ShowAdClickListener(this));
         ((WritingBaseBinding) getBinding()).lyText.setOnClickListener(new LayoutToggleClickListener(this));
         ((WritingBaseBinding) getBinding()).positionText.setOnClickListener(new PositionToggleClickListener(this));

@@ -1,5 +1,6 @@
 package app.character;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.valvovel.abc.vn.R;
@@ -26,7 +27,7 @@ public final class PreviousClickListener implements View.OnClickListener {
                 ShowSvgControlFragment ponSelf = (ShowSvgControlFragment) target;
                 int PREVIOUS = ShowSvgControlFragment.DEFAULT_MODE;
 
-                o7.c_2.e(ponSelf, "this$0");
+                Intrinsics.checkNotNullParameter(ponSelf, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_previous_click");
                 // The index is clamped so it never goes below 0, and stays 0 at the first
                 // character.
@@ -35,14 +36,14 @@ public final class PreviousClickListener implements View.OnClickListener {
                     ponSelf.index = 0;
                 }
                 // Nav buttons are refreshed right after the ad call, which may still be loading.
-                AppState.AdHelper.showInterstitialAd(ponSelf.svgListener, false);
+                AppState.AdHelper.showInterstitialAd(ponSelf.replayAction, false);
                 ponSelf.updateNavButtons();
                 return;
             default:
                 ColorDialog ponSelf2 = (ColorDialog) target;
-                int DEFAULT_CODE = ColorDialog.defaultCode;
+                int DEFAULT_CODE = ColorDialog.INIT_MARKER;
 
-                o7.c_2.e(ponSelf2, "this$0");
+                Intrinsics.checkNotNullParameter(ponSelf2, "this$0");
                 AppState.selectedColor = ponSelf2.getContext().getColor(R.color.xanh);
                 int id = AppState.selectedColor;
                 ponSelf2.listener.onColorSelected(id);

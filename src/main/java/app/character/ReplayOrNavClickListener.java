@@ -5,12 +5,16 @@ import android.os.Handler;
 import android.view.View;
 
 import com.sdsmdg.harjot.vectormaster.VectorMasterView;
+import com.sdsmdg.harjot.vectormaster.models.PathModel;
 import com.valvovel.abc.vn.R;
 
 import dialog.ColorDialog;
-import model.Glyph;
+
+import app.glyph.Glyph;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single click class serves two unrelated screens, selected by kind; the target is cast to match
@@ -33,27 +37,27 @@ public final class ReplayOrNavClickListener implements View.OnClickListener {
                 ShowSvgControlFragment ponSelf = (ShowSvgControlFragment) target;
                 int REPLAY = ShowSvgControlFragment.DEFAULT_MODE;
 
-                o7.c_2.e(ponSelf, "this$0");
+                Intrinsics.checkNotNullParameter(ponSelf, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_replay_click");
 
                 // The character's sound is played here, then again from the SVG fragment's data
                 // below, so the second call restarts the player.
                 Glyph charData = ponSelf.charData;
-                o7.c_2.b(charData);
-                AppState.AdHelper.playSound(charData.soundId);
+                Intrinsics.checkNotNull(charData);
+                AppState.AdHelper.playSound(charData.sound);
                 ShowSvgFragment svgFragment = ponSelf.svgFragment;
                 if (svgFragment != null) {
                     Glyph data = svgFragment.charData;
-                    o7.c_2.b(data);
-                    AppState.AdHelper.playSound(data.soundId);
+                    Intrinsics.checkNotNull(data);
+                    AppState.AdHelper.playSound(data.sound);
                     int start = 1;
-                    ArrayList<t6.c_2> list = new ArrayList<>();
+                    ArrayList<PathModel> list = new ArrayList<>();
                     // Collect the paths "line1".."line4" until one is missing.
                     while (start < 5) {
                         try {
                             VectorMasterView view2 = (VectorMasterView) svgFragment.findChildView(R.id.imageView);
-                            t6.c_2 pathModel = view2.d("line" + start);
-                            o7.c_2.d(pathModel, "imageView.getPathModelByName(\"line$i\")");
+                            PathModel pathModel = view2.getPathModelByName("line" + start);
+                            Intrinsics.checkNotNullExpressionValue(pathModel, "imageView.getPathModelByName(\"line$i\")");
                             list.add(pathModel);
                             ++start;
                         } catch (Exception ignored) {
@@ -63,35 +67,35 @@ public final class ReplayOrNavClickListener implements View.OnClickListener {
                         }
                     }
                     svgFragment.paths = list;
-                    for (t6.c_2 item : list) {
+                    for (PathModel item : list) {
                         // Every collected path is reset before the staggered animation starts.
-                        item.b = 0f;
-                        item.g();
+                        item.trimPathEnd = 0f;
+                        item.update();
                     }
                     int index = 0;
-                    ArrayList<t6.c_2> paths = svgFragment.paths;
+                    ArrayList<PathModel> paths = svgFragment.paths;
                     if (paths == null) {
-                        o7.c_2.h("paths");
+                        Intrinsics.throwUninitializedPropertyAccessException("paths");
                         throw null;
                     }
                     int delayRender = 0;
                     // Each stroke is animated after the previous one has finished.
-                    for (t6.c_2 path : paths) {
-                        // Reads the resource through N(), which needs the fragment to be attached.
-                        path.n = svgFragment.N().getResources().getDimension(R.dimen._15sdp);
-                        path.g();
+                    for (PathModel path : paths) {
+                        // requireContext() needs the fragment to be attached.
+                        path.strokeWidth = svgFragment.requireContext().getResources().getDimension(R.dimen._15sdp);
+                        path.update();
                         // Stroke colours repeat every four paths, so the colour list must hold at
                         // least four entries.
                         Object colorStroke = svgFragment.getColorStrokes().get(index % 4);
-                        o7.c_2.d(
+                        Intrinsics.checkNotNullExpressionValue(
                                 colorStroke, "colorStrokes.get(i % 4)");
-                        path.j = ((Number) colorStroke).intValue();
-                        path.g();
-                        path.g = 0f;
-                        path.f();
+                        path.strokeColor = ((Number) colorStroke).intValue();
+                        path.update();
+                        path.trimPathStart = 0f;
+                        path.updateTrimPath();
                         // Duration grows with the path string length, for example 40 characters
                         // times a limit of 10 gives 400 ms.
-                        int offsetTime = path.e.length() * svgFragment.limit;
+                        int offsetTime = path.pathData.length() * svgFragment.limit;
                         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
                         animator.setDuration(offsetTime);
                         new Handler().postDelayed(new StrokeAnimationRunnable(animator, path, svgFragment), delayRender);
@@ -104,9 +108,9 @@ public final class ReplayOrNavClickListener implements View.OnClickListener {
             }
             default: {
                 ColorDialog ponSelf = (ColorDialog) target;
-                int DEFAULT_CODE = ColorDialog.defaultCode;
+                int DEFAULT_CODE = ColorDialog.INIT_MARKER;
 
-                o7.c_2.e(ponSelf, "this$0");
+                Intrinsics.checkNotNullParameter(ponSelf, "this$0");
                 // The resolved colour is stored globally before the listener is told.
                 AppState.selectedColor = ponSelf.getContext().getColor(R.color.black);
                 int id = AppState.selectedColor;

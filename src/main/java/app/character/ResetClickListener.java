@@ -1,5 +1,6 @@
 package app.character;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,12 +15,12 @@ public final class ResetClickListener implements View.OnClickListener {
         MainActivity activity = AppState.mainActivity;
         if (activity != null) {
             Bundle bundle = new Bundle();
-            FirebaseAnalytics analytics = activity.analytics;
+            FirebaseAnalytics analytics = activity.firebaseAnalytics;
             if (analytics != null) {
                 // A null analytics instance on a live activity is treated as a fatal state.
-                analytics.a.b(null, "result_write_result_write_reset_click", bundle, false);
+                analytics.logEvent("result_write_result_write_reset_click", bundle);
             } else {
-                o7.c_2.h("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
         }

@@ -1,5 +1,7 @@
 package app.character;
 
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -19,7 +21,7 @@ import com.valvovel.abc.vn.data.customview.FiveStarsView;
 import java.util.LinkedHashMap;
 
 // Result screen after writing: shows the score, stars and a sound
-public final class ScoreFragment extends androidx.fragment.app.n_2 {
+public final class ScoreFragment extends Fragment {
     /**
      * Kept as a constant the listeners read; the value is always 0.
      */
@@ -44,24 +46,24 @@ public final class ScoreFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        o7.c_2.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_wind, viewGroup, false);
     }
 
     @Override
-    public final void u(Bundle bundle) {
-        super.u(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void E(View view) {
-        o7.c_2.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Score is a percentage, e.g. 73 shows as text followed by "73%".
         TextView tvScore = (TextView) getCachedView(R.id.tvScrouse);
         StringBuilder sb = new StringBuilder();
-        sb.append(r(R.string.scrouse_true));
+        sb.append(getString(R.string.scrouse_true));
         sb.append(this.score);
         sb.append('%');
         tvScore.setText(sb.toString());
@@ -81,22 +83,22 @@ public final class ScoreFragment extends androidx.fragment.app.n_2 {
                 if (AppState.soundEnabled) {
                     MainActivity mainActivity = AppState.mainActivity;
                     if (mainActivity != null) {
-                        MediaPlayer shineSound = mainActivity.shineSound;
-                        if (shineSound == null) {
-                            o7.c_2.h("mpSound");
+                        MediaPlayer mpSound = mainActivity.mpSound;
+                        if (mpSound == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mpSound");
                             throw null;
                         }
                         // The shared player is stopped and released before replacing it so only
                         // one clip plays and the old native player is freed.
-                        shineSound.stop();
-                        if (mainActivity.shineSound != null) {
-                            mainActivity.shineSound.release();
+                        mpSound.stop();
+                        if (mainActivity.mpSound != null) {
+                            mainActivity.mpSound.release();
                             MediaPlayer mediaPlayer = MediaPlayer.create(mainActivity, idSound);
-                            o7.c_2.d(mediaPlayer, "create(this, idSound)");
-                            mainActivity.shineSound = mediaPlayer;
+                            Intrinsics.checkNotNullExpressionValue(mediaPlayer, "create(this, idSound)");
+                            mainActivity.mpSound = mediaPlayer;
                             mediaPlayer.start();
                         } else {
-                            o7.c_2.h("mpSound");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpSound");
                             throw null;
                         }
                     }
@@ -106,20 +108,20 @@ public final class ScoreFragment extends androidx.fragment.app.n_2 {
                 if (AppState.soundEnabled) {
                     MainActivity mainActivity = AppState.mainActivity;
                     if (mainActivity != null) {
-                        MediaPlayer shineSound = mainActivity.shineSound;
-                        if (shineSound == null) {
-                            o7.c_2.h("mpSound");
+                        MediaPlayer mpSound = mainActivity.mpSound;
+                        if (mpSound == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mpSound");
                             throw null;
                         }
-                        shineSound.stop();
-                        if (mainActivity.shineSound != null) {
-                            mainActivity.shineSound.release();
+                        mpSound.stop();
+                        if (mainActivity.mpSound != null) {
+                            mainActivity.mpSound.release();
                             MediaPlayer mediaPlayer = MediaPlayer.create(mainActivity, idSound);
-                            o7.c_2.d(mediaPlayer, "create(this, idSound)");
-                            mainActivity.shineSound = mediaPlayer;
+                            Intrinsics.checkNotNullExpressionValue(mediaPlayer, "create(this, idSound)");
+                            mainActivity.mpSound = mediaPlayer;
                             mediaPlayer.start();
                         } else {
-                            o7.c_2.h("mpSound");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpSound");
                             throw null;
                         }
                     }
@@ -129,20 +131,20 @@ public final class ScoreFragment extends androidx.fragment.app.n_2 {
                 if (AppState.soundEnabled) {
                     MainActivity mainActivity = AppState.mainActivity;
                     if (mainActivity != null) {
-                        MediaPlayer shineSound = mainActivity.shineSound;
-                        if (shineSound == null) {
-                            o7.c_2.h("mpSound");
+                        MediaPlayer mpSound = mainActivity.mpSound;
+                        if (mpSound == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mpSound");
                             throw null;
                         }
-                        shineSound.stop();
-                        if (mainActivity.shineSound != null) {
-                            mainActivity.shineSound.release();
+                        mpSound.stop();
+                        if (mainActivity.mpSound != null) {
+                            mainActivity.mpSound.release();
                             MediaPlayer mediaPlayer = MediaPlayer.create(mainActivity, idSound);
-                            o7.c_2.d(mediaPlayer, "create(this, idSound)");
-                            mainActivity.shineSound = mediaPlayer;
+                            Intrinsics.checkNotNullExpressionValue(mediaPlayer, "create(this, idSound)");
+                            mainActivity.mpSound = mediaPlayer;
                             mediaPlayer.start();
                         } else {
-                            o7.c_2.h("mpSound");
+                            Intrinsics.throwUninitializedPropertyAccessException("mpSound");
                             throw null;
                         }
                     }
@@ -152,17 +154,17 @@ public final class ScoreFragment extends androidx.fragment.app.n_2 {
 
         // The handler sits in a holder so the runnable can reach the same instance it was posted
         // on.
-        o7.e_2 handlerRef = new o7.e_2();
-        handlerRef.q = new Handler();
+        kotlin.jvm.internal.Ref.ObjectRef handlerRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        handlerRef.element = new Handler();
         this.hideRunnable = new WinSoundRunnable(this, handlerRef);
-        ((Handler) handlerRef.q).postDelayed(this.hideRunnable, 2000);
+        ((Handler) handlerRef.element).postDelayed(this.hideRunnable, 2000);
 
         ((ImageView) getCachedView(R.id.btnReset)).setOnClickListener(new ResetClickListener());
         ((ImageView) getCachedView(R.id.btnNext)).setOnClickListener(new NextClickListener(this));
 
-        Context context = N();
+        Context context = requireContext();
         LinearLayoutCompat linearLayout = (LinearLayoutCompat) getCachedView(R.id.linear);
-        o7.c_2.d(linearLayout, "linear");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "linear");
         // The ad unit id is a placeholder string passed straight to the loader.
         AppState.AdHelper.loadNativeAd(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", linearLayout);
     }
@@ -175,7 +177,7 @@ public final class ScoreFragment extends androidx.fragment.app.n_2 {
         LinkedHashMap cache = this.viewCache;
         View cached = (View) this.viewCache.get(Integer.valueOf(id));
         if (cached == null) {
-            View view = this.U;
+            View view = getView();
             if (view != null) {
                 View found = view.findViewById(id);
                 if (found != null) {
@@ -192,8 +194,8 @@ public final class ScoreFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void x() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared when the view is destroyed so cached views from an old layout are never
         // returned.
         this.viewCache.clear();

@@ -17,22 +17,22 @@ public final class ScoreSelectListener implements WriteHaveLinesView.CompletionL
     public final void onCompleted(int score) {
         int defaultCode = ScoreFragment.defaultCode;
         WriteLinesFragment fragment = this.fragment;
-        int wordIndex = fragment.position;
-        int mode = fragment.mode;
+        int wordIndex = fragment.getPosition();
+        int mode = fragment.getCategory();
 
         ScoreFragment scoreFragment = new ScoreFragment();
         scoreFragment.score = score;
         scoreFragment.wordIndex = wordIndex;
         scoreFragment.mode = mode;
 
-        androidx.fragment.app.q_2 template = AppState.mainActivity;
+        androidx.fragment.app.FragmentActivity template = AppState.mainActivity;
         if (template != null) {
-            androidx.fragment.app.a0_2 fm = template.o();
+            androidx.fragment.app.FragmentManager fm = template.getSupportFragmentManager();
             fm.getClass();
-            androidx.fragment.app.a_2 trans = new androidx.fragment.app.a_2(fm);
+            androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
             // Replaces the whole main container, so the writing screen is removed.
-            trans.d(R.id.fmMain, scoreFragment);
-            trans.f();
+            trans.replace(R.id.fmMain, scoreFragment);
+            trans.commit();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.character;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class ShowAdClickListener implements View.OnClickListener {
@@ -13,7 +14,7 @@ public final class ShowAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PreviewFragment fragment = this.fragment;
         String word = PreviewFragment.currentWord;
-        o7.c_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // false is passed through to the interstitial helper; the fragment listener continues the
         // flow.

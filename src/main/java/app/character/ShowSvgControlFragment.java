@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.valvovel.abc.vn.MainActivity;
 import com.valvovel.abc.vn.R;
@@ -20,13 +20,13 @@ import app.alphabet.Alphabet;
 import app.alphabet.DigitGlyphs;
 import app.alphabet.StrokeLibrary;
 import app.alphabet.VietnameseAlphabet;
-import app.model.Glyph;
+import app.glyph.Glyph;
 
 /**
  * Holds one character of one category and hosts a ShowSvgFragment in fmSvg, with play, back, next,
  * write and sound buttons around it.
  */
-public final class ShowSvgControlFragment extends n_2 {
+public final class ShowSvgControlFragment extends Fragment {
     /**
      * Keyed by view id; cleared in x() so no view outlives the layout it came from.
      */
@@ -48,27 +48,27 @@ public final class ShowSvgControlFragment extends n_2 {
     public ShowSvgFragment svgFragment;
     public int layoutMode;
     // Opens the writing screen for the current character.
-    public MainActivity.ActionCallback writeAction = new MainActivity.ActionCallback() {
+    public MainActivity.AdCompleteCallback writeAction = new MainActivity.AdCompleteCallback() {
         @Override
-        public final void onAction() {
-            WriteCharFragment writeCharFragment = new WriteCharFragment();
-            writeCharFragment.index = index;
-            writeCharFragment.category = category;
+        public final void onComplete() {
+            WordWriteFragment writeCharFragment = new WordWriteFragment();
+            writeCharFragment.position = index;
+            writeCharFragment.mode = category;
             MainActivity activity = AppState.mainActivity;
             if (activity != null) {
-                androidx.fragment.app.a0_2 manager = activity.o();
-                androidx.fragment.app.a_2 transition = new androidx.fragment.app.a_2(manager);
+                androidx.fragment.app.FragmentManager manager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transition = manager.beginTransaction();
                 // Replaces whatever is in fmMain, so this control screen is swapped out for the
                 // writing screen.
-                transition.d(R.id.fmMain, writeCharFragment);
-                transition.f();
+                transition.replace(R.id.fmMain, writeCharFragment);
+                transition.commit();
             }
         }
     };
     // Shows the current character again from the start.
-    public MainActivity.ActionCallback replayAction = new MainActivity.ActionCallback() {
+    public MainActivity.AdCompleteCallback replayAction = new MainActivity.AdCompleteCallback() {
         @Override
-        public final void onAction() {
+        public final void onComplete() {
             ShowSvgFragment showSvgFragment = new ShowSvgFragment();
             showSvgFragment.index = index;
             showSvgFragment.mode = category;
@@ -83,7 +83,7 @@ public final class ShowSvgControlFragment extends n_2 {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // A failed lookup is swallowed, leaving charData and total as they were; with a null
         // charData the playSound call below throws.
         try {
@@ -124,13 +124,13 @@ public final class ShowSvgControlFragment extends n_2 {
             ((ImageView) this.findChildView(R.id.btnNext)).setVisibility(4);
         }
 
-        ((ImageView) this.findChildView(R.id.btnPlay)).setOnClickListener(new PlayButtonClickListener(this, 0));
-        ((ImageView) this.findChildView(R.id.btnBack)).setOnClickListener(new PreviousButtonClickListener(this, 0));
-        ((ImageView) this.findChildView(R.id.btnNext)).setOnClickListener(new NextButtonClickListener(this, 0));
+        ((ImageView) this.findChildView(R.id.btnPlay)).setOnClickListener(new ReplayOrNavClickListener(this, 0));
+        ((ImageView) this.findChildView(R.id.btnBack)).setOnClickListener(new PreviousClickListener(this, 0));
+        ((ImageView) this.findChildView(R.id.btnNext)).setOnClickListener(new LearnNextClickListener(this, 0));
         Glyph glyph = this.charData;
-        AppState.AdHelper.playSound(glyph.soundRes);
-        ((ImageView) this.findChildView(R.id.btnWrite)).setOnClickListener(new WriteButtonClickListener(this, 0));
-        ((ImageView) this.findChildView(R.id.btnSound)).setOnClickListener(new SoundButtonClickListener(this, 0));
+        AppState.AdHelper.playSound(glyph.sound);
+        ((ImageView) this.findChildView(R.id.btnWrite)).setOnClickListener(new LearnWriteClickListener(this, 0));
+        ((ImageView) this.findChildView(R.id.btnSound)).setOnClickListener(new LearnSoundClickListener(this, 0));
         // The child gets the same index and category so it loads the same glyph on its own.
         ShowSvgFragment showSvgFragment = new ShowSvgFragment();
         int index = this.index;
@@ -143,7 +143,7 @@ public final class ShowSvgControlFragment extends n_2 {
         // Sets both buttons again from index and total, making the hiding above redundant but
         // harmless.
         this.updateNavButtons();
-        ((TextView) this.findChildView(R.id.tvLy)).setOnClickListener(new LyClickListener(this));
+        ((TextView) this.findChildView(R.id.tvLy)).setOnClickListener(new LyToggleClickListener(this));
     }
 
     // Looks a view up in the fragment's layout and caches it by id.
@@ -153,7 +153,7 @@ public final class ShowSvgControlFragment extends n_2 {
         LinkedHashMap viewCache = this.viewCache;
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View root = U;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {
@@ -167,23 +167,23 @@ public final class ShowSvgControlFragment extends n_2 {
     }
 
     public final void showFragment(ShowSvgFragment showSvgFragment) {
-        androidx.fragment.app.z_2 manager = this.j();
-        androidx.fragment.app.a_2 transition = new androidx.fragment.app.a_2(manager);
-        transition.d(R.id.fmSvg, showSvgFragment);
-        transition.f();
+        androidx.fragment.app.FragmentManager manager = this.getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction transition = manager.beginTransaction();
+        transition.replace(R.id.fmSvg, showSvgFragment);
+        transition.commit();
         this.svgFragment = showSvgFragment;
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_show_svg_control, container, false);
     }
 
     @Override
-    public final void x() {
+    public final void onDestroyView() {
         // Cleared on teardown so a recreated view is looked up afresh rather than served from the
         // old layout.
-        S = true;
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

@@ -7,9 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.sdsmdg.harjot.vectormaster.VectorMasterView;
+import com.sdsmdg.harjot.vectormaster.models.PathModel;
 import com.valvovel.abc.vn.MainActivity;
 import com.valvovel.abc.vn.R;
 
@@ -21,18 +22,17 @@ import app.alphabet.AppPrefs;
 import app.alphabet.DigitGlyphs;
 import app.alphabet.StrokeLibrary;
 import app.alphabet.VietnameseAlphabet;
-import app.model.Glyph;
-import app.stroke.StrokeItem;
+import app.glyph.Glyph;
 
 /**
  * Draws one character's vector image and plays its sound once the view exists.
  */
-public final class ShowSvgFragment extends n_2 {
+public final class ShowSvgFragment extends Fragment {
     public LinkedHashMap viewCache = new LinkedHashMap();
     public Glyph charData;
     public int index;
     public int mode;
-    public ArrayList<StrokeItem> strokeItems;
+    public ArrayList<PathModel> paths;
     /**
      * Not read anywhere in this class.
      */
@@ -46,7 +46,7 @@ public final class ShowSvgFragment extends n_2 {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             SharedPreferences prefs = AppPrefs.prefs;
             // The "ly" preference picks the image variant and defaults to 0, the plain image.
@@ -88,22 +88,22 @@ public final class ShowSvgFragment extends n_2 {
                 ((VectorMasterView) this.findChildView(R.id.imageView)).setResID(this.charData.imageRes);
             }
 
-            ((VectorMasterView) this.findChildView(R.id.imageView)).b();
+            ((VectorMasterView) this.findChildView(R.id.imageView)).update();
             VectorMasterView imageView = (VectorMasterView) this.findChildView(R.id.imageView);
             glyph = this.charData;
-            imageView.a(glyph.scale);
+            imageView.setScale(glyph.scale);
         } catch (Exception e) {
         }
 
         // Four stroke colors, in order strocke1 to strocke4, are taken from resources on every
         // view creation.
         this.colorStrokes = new ArrayList<>();
-        this.getColorStrokes().add(Integer.valueOf(this.N().getColor(R.color.strocke1)));
-        this.getColorStrokes().add(Integer.valueOf(this.N().getColor(R.color.strocke2)));
-        this.getColorStrokes().add(Integer.valueOf(this.N().getColor(R.color.strocke3)));
-        this.getColorStrokes().add(Integer.valueOf(this.N().getColor(R.color.strocke4)));
+        this.getColorStrokes().add(Integer.valueOf(this.requireContext().getColor(R.color.strocke1)));
+        this.getColorStrokes().add(Integer.valueOf(this.requireContext().getColor(R.color.strocke2)));
+        this.getColorStrokes().add(Integer.valueOf(this.requireContext().getColor(R.color.strocke3)));
+        this.getColorStrokes().add(Integer.valueOf(this.requireContext().getColor(R.color.strocke4)));
         glyph = this.charData;
-        soundRes = glyph.soundRes;
+        soundRes = glyph.sound;
         // With sound on but no activity, the method returns straight away.
         if (AppState.soundEnabled) {
             MainActivity activity = AppState.mainActivity;
@@ -111,16 +111,16 @@ public final class ShowSvgFragment extends n_2 {
                 return;
             }
 
-            MediaPlayer player = activity.shineSound;
+            MediaPlayer player = activity.mpSound;
             // The old player is stopped and released before the reference is swapped, so the
             // earlier sound is freed and does not overlap the new one.
             player.stop();
-            MediaPlayer current = activity.shineSound;
+            MediaPlayer current = activity.mpSound;
             current.release();
             // MediaPlayer.create returns null when the resource cannot be played, and start() then
             // throws NullPointerException.
             MediaPlayer created = MediaPlayer.create(activity, soundRes);
-            activity.shineSound = created;
+            activity.mpSound = created;
             created.start();
         }
 
@@ -133,7 +133,7 @@ public final class ShowSvgFragment extends n_2 {
         Integer key = R.id.imageView;
         View view = (View) viewCache.get(key);
         if (view == null) {
-            View root = U;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(R.id.imageView);
                 if (view != null) {
@@ -147,14 +147,14 @@ public final class ShowSvgFragment extends n_2 {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_show_svg, container, false);
         return view;
     }
 
     @Override
-    public final void x() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 

@@ -10,7 +10,7 @@ import com.valvovel.abc.vn.MainActivity;
 import com.valvovel.abc.vn.R;
 import com.valvovel.abc.vn.data.customview.WriteMore;
 
-import util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the template between shown and hidden, in both the parent fragment and the child
@@ -23,16 +23,16 @@ public final class ShowTemplateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WriteMoreFragment writeMoreFragment = this.fragment;
         int i = WriteMoreFragment.DEFAULT_MODE;
-        Assertions.checkParameterNotNull(writeMoreFragment, "this$0");
+        Intrinsics.checkNotNullParameter(writeMoreFragment, "this$0");
         MainActivity mainActivity = AppState.mainActivity;
         if (mainActivity != null) {
             Bundle bundle = new Bundle();
             FirebaseAnalytics analytics = mainActivity.firebaseAnalytics;
             if (analytics == null) {
-                Assertions.throwUninitialized("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            analytics.a.b(null, "write2_char_write2_an_hien_click", bundle, false);
+            analytics.logEvent("write2_char_write2_an_hien_click", bundle);
         }
         // The flag is flipped before the label is set. When active, the template is hidden by
         // tapping "Ẩn Mẫu".
@@ -43,27 +43,27 @@ public final class ShowTemplateClickListener implements View.OnClickListener {
         } else {
             textView.setText("Hiện Mẫu");
         }
-        WriteFragment writeFragment = writeMoreFragment.writeFragment;
+        WriteMoreFragment2 writeFragment = writeMoreFragment.writeFragment;
         if (writeFragment != null) {
             // The child flips its own flag independently. If its flag starts out of step with the
             // parent's, the two stay inverted.
-            writeFragment.active ^= true;
-            RelativeLayout relativeLayout = (RelativeLayout) writeFragment.findChildView(R.id.mainView);
+            writeFragment.setWriteEnd(!writeFragment.getWriteEnd());
+            RelativeLayout relativeLayout = (RelativeLayout) writeFragment.findCachedView(R.id.mainView);
             if (relativeLayout != null) {
                 // The old view is removed and a new one created so the changed flag takes effect.
                 relativeLayout.removeAllViews();
             }
-            writeFragment.writeView = writeFragment.createWriteView();
+            writeFragment.writeView1 = writeFragment.createWriteView();
             // With no root view the new WriteMore is created but not attached.
-            View view2 = writeFragment.U;
+            View view2 = writeFragment.getView();
             if (view2 != null) {
                 RelativeLayout relativeLayout2 = (RelativeLayout) view2.findViewById(R.id.mainView);
                 if (relativeLayout2 != null) {
-                    WriteMore writeMore = writeFragment.writeView;
+                    WriteMore writeMore = writeFragment.writeView1;
                     if (writeMore != null) {
                         relativeLayout2.addView(writeMore);
                     } else {
-                        Assertions.throwUninitialized("writeView1");
+                        Intrinsics.throwUninitializedPropertyAccessException("writeView1");
                         throw null;
                     }
                 }

@@ -30,8 +30,8 @@ public final class SoClickListener implements View.OnClickListener {
                 MainActivity AppState_mainActivity = AppState.mainActivity;
                 if (AppState_mainActivity != null) {
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.analytics;
-                    firebaseAnalytics.a.b((String) null, "lessons_so_click", bundle, false);
+                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
+                    firebaseAnalytics.logEvent("lessons_so_click", bundle);
                 }
 
                 int num = lessonTypesFragment.lessonType;

@@ -3,7 +3,7 @@ package app.character;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.valvovel.abc.vn.R;
 
@@ -13,9 +13,9 @@ import com.valvovel.abc.vn.R;
  */
 public final class SoundClickListener implements View.OnClickListener {
     public final int type;
-    public final n_2 makeDrawRun;
+    public final Fragment makeDrawRun;
 
-    public SoundClickListener(int type, n_2 makeDrawRun) {
+    public SoundClickListener(int type, Fragment makeDrawRun) {
         this.type = type;
         this.makeDrawRun = makeDrawRun;
     }
@@ -29,20 +29,20 @@ public final class SoundClickListener implements View.OnClickListener {
                 // The compound XOR flips AppState.soundEnabled, and the branch is chosen by the
                 // new value.
                 if (AppState.soundEnabled ^= true) {
-                    ((ImageView) home.findCachedViewById(R.id.imageView12)).setImageDrawable(home.N().getDrawable(R.drawable.ic_sond_on));
-                    ((ImageView) home.findCachedViewById(R.id.imageView12)).setColorFilter(home.N().getColor(R.color.colorPrimary));
+                    ((ImageView) home.findCachedViewById(R.id.imageView12)).setImageDrawable(home.requireContext().getDrawable(R.drawable.ic_sond_on));
+                    ((ImageView) home.findCachedViewById(R.id.imageView12)).setColorFilter(home.requireContext().getColor(R.color.colorPrimary));
                 } else {
-                    ((ImageView) home.findCachedViewById(R.id.imageView12)).setImageDrawable(home.N().getDrawable(R.drawable.ic_sond_off));
+                    ((ImageView) home.findCachedViewById(R.id.imageView12)).setImageDrawable(home.requireContext().getDrawable(R.drawable.ic_sond_off));
                     ((ImageView) home.findCachedViewById(R.id.imageView12)).setColorFilter(-65536);
                 }
                 return;
             }
             default: {
-                WriteCharFragment writeCharFragment = (WriteCharFragment) this.makeDrawRun;
+                WordWriteFragment writeCharFragment = (WordWriteFragment) this.makeDrawRun;
                 AppState.AdHelper.logEvent("write_char_write_sound_click");
                 // A soundRes of 0 means no sound exists for this character, so nothing plays.
-                if (writeCharFragment.getCurrentData().soundRes != 0) {
-                    AppState.AdHelper.playSound(writeCharFragment.getCurrentData().soundRes);
+                if (writeCharFragment.getCurrentData().sound != 0) {
+                    AppState.AdHelper.playSound(writeCharFragment.getCurrentData().sound);
                 }
                 return;
             }

@@ -8,7 +8,10 @@ import com.valvovel.abc.vn.SplashActivity;
 
 import java.util.Arrays;
 
-public final class SplashConsentCallback implements r5.b_2 {
+import ads.options.AdError;
+import ads.options.AdErrorCallback;
+
+public final class SplashConsentCallback implements AdErrorCallback {
     public final SplashActivity activity;
 
     public SplashConsentCallback(SplashActivity splashActivity) {
@@ -20,10 +23,10 @@ public final class SplashConsentCallback implements r5.b_2 {
      * prints "null: null".
      */
     @Override
-    public final void a(r5.f_2 formError) {
+    public final void onError(AdError formError) {
         SplashActivity splashActivity = this.activity;
 
-        String message = String.format("%s: %s", Arrays.copyOf(new Object[]{formError != null ? Integer.valueOf(formError.a) : null, formError != null ? formError.b : null}, 2));
+        String message = String.format("%s: %s", Arrays.copyOf(new Object[]{formError != null ? Integer.valueOf(formError.code) : null, formError != null ? formError.message : null}, 2));
 
         Log.w("UMP", message);
         // finish() after the start keeps the splash out of the back stack.

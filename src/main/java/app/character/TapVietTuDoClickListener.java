@@ -11,7 +11,7 @@ public final class TapVietTuDoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        AppState.Companion.logEvent("home_tap_viet_tu_do_click");
+        AppState.AdHelper.logEvent("home_tap_viet_tu_do_click");
 
         LessonTypesFragment lessonTypesFragment = new LessonTypesFragment();
         lessonTypesFragment.lessonType = 2;
@@ -21,6 +21,6 @@ public final class TapVietTuDoClickListener implements View.OnClickListener {
             AppState_mainActivity.showFragment(lessonTypesFragment);
         }
 
-        AppState.Companion.setHomeButtonVisible(true);
+        AppState.AdHelper.setHomeButtonVisible(true);
     }
 }

@@ -1,5 +1,6 @@
 package app.character;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
@@ -11,21 +12,21 @@ import com.valvovel.abc.vn.R;
  */
 public final class WinSoundRunnable implements Runnable {
     public final ScoreFragment fragment;
-    public final o7.e_2 handlerHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef handlerHolder;
 
     @Override
     public final void run() {
         ScoreFragment fragment = this.fragment;
-        o7.e_2 handler = this.handlerHolder;
+        kotlin.jvm.internal.Ref.ObjectRef handler = this.handlerHolder;
         int defaultCode = ScoreFragment.defaultCode;
-        o7.c_2.e(fragment, "this$0");
-        o7.c_2.e(handler, "$handler");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         // Sound failures are swallowed so a missing or busy player never blocks removing the
         // callback.
         if (AppState.soundEnabled) {
             try {
-                MediaPlayer player = MediaPlayer.create(fragment.l(), R.raw.win);
-                o7.c_2.b(player);
+                MediaPlayer player = MediaPlayer.create(fragment.getContext(), R.raw.win);
+                Intrinsics.checkNotNull(player);
                 player.start();
             } catch (Exception e) {
             }
@@ -34,13 +35,13 @@ public final class WinSoundRunnable implements Runnable {
         // hideRunnable is set before this is posted, so null here means the fragment state was
         // lost.
         if (hideRunnable == null) {
-            o7.c_2.h("runnable");
+            Intrinsics.throwUninitializedPropertyAccessException("runnable");
             throw null;
         }
-        ((Handler) handler.q).removeCallbacks(hideRunnable);
+        ((Handler) handler.element).removeCallbacks(hideRunnable);
     }
 
-    public WinSoundRunnable(ScoreFragment fragment, o7.e_2 handlerHolder) {
+    public WinSoundRunnable(ScoreFragment fragment, kotlin.jvm.internal.Ref.ObjectRef handlerHolder) {
         this.fragment = fragment;
         this.handlerHolder = handlerHolder;
     }

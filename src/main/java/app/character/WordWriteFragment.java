@@ -1,5 +1,7 @@
 package app.character;
 
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,6 +12,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.gms.ads.AdView;
+
+import ads.AdRequest;
 import com.valvovel.abc.vn.MainActivity;
 import com.valvovel.abc.vn.R;
 
@@ -20,13 +24,13 @@ import app.alphabet.Alphabet;
 import app.alphabet.DigitGlyphs;
 import app.alphabet.StrokeLibrary;
 import app.alphabet.VietnameseAlphabet;
-import app.model.Glyph;
+import app.glyph.Glyph;
 
 /**
  * Writing screen for one item of the chosen set; mode 0 letters, 1 digits, 2 strokes, 3 Vietnamese
  * letters.
  */
-public final class WordWriteFragment extends androidx.fragment.app.n_2 {
+public final class WordWriteFragment extends Fragment {
     public static final int defaultCode;
 
     public Glyph wordData;
@@ -55,13 +59,13 @@ public final class WordWriteFragment extends androidx.fragment.app.n_2 {
                 fragment.index  = WordWriteFragment.this.position;
                 fragment.category = WordWriteFragment.this.mode;
 
-                androidx.fragment.app.q_2 activity = AppState.mainActivity;
+                androidx.fragment.app.FragmentActivity activity = AppState.mainActivity;
                 if (activity != null) {
-                    androidx.fragment.app.a0_2 fm = activity.o();
+                    androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
                     fm.getClass();
-                    androidx.fragment.app.a_2 trans = new androidx.fragment.app.a_2(fm);
-                    trans.d(R.id.fmMain, fragment);
-                    trans.f();
+                    androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
+                    trans.replace(R.id.fmMain, fragment);
+                    trans.commit();
                 }
             }
         };
@@ -76,8 +80,8 @@ public final class WordWriteFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        o7.c_2.e(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_write_control, container, false);
         // Loaded here so wordData is set before E reads getCurrentData.
         loadData();
@@ -85,8 +89,8 @@ public final class WordWriteFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void E(View view) {
-        o7.c_2.e(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Navigation, sound and show buttons are wired only for a real item.
         if (this.position > -1) {
@@ -94,25 +98,25 @@ public final class WordWriteFragment extends androidx.fragment.app.n_2 {
             ((ImageView) getCachedView(R.id.btnNext)).setOnClickListener(new NextOrPurchaseClickListener(1, this));
 
             // Plays the item sound on open; showFragment may play it again for non-stroke modes.
-            int idSound = getCurrentData().soundId;
+            int idSound = getCurrentData().sound;
             if (AppState.soundEnabled) {
                 MainActivity activity = AppState.mainActivity;
                 if (activity != null) {
-                    MediaPlayer mpSound = activity.shineSound;
+                    MediaPlayer mpSound = activity.mpSound;
                     if (mpSound == null) {
-                        o7.c_2.h("mpSound");
+                        Intrinsics.throwUninitializedPropertyAccessException("mpSound");
                         throw null;
                     }
                     mpSound.stop();
                     // Re-checked after stop; either null is treated as a fatal state.
-                    if (activity.shineSound == null) {
-                        o7.c_2.h("mpSound");
+                    if (activity.mpSound == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mpSound");
                         throw null;
                     }
-                    activity.shineSound.release();
+                    activity.mpSound.release();
                     MediaPlayer soundFx = MediaPlayer.create(activity, idSound);
-                    o7.c_2.d(soundFx, "create(this, idSound)");
-                    activity.shineSound = soundFx;
+                    Intrinsics.checkNotNullExpressionValue(soundFx, "create(this, idSound)");
+                    activity.mpSound = soundFx;
                     soundFx.start();
                 }
             }
@@ -128,13 +132,13 @@ public final class WordWriteFragment extends androidx.fragment.app.n_2 {
 
         // The banner loading view is hidden only on failure, by AdLoadHideCallback.
         LinearLayoutCompat lnBanner = (LinearLayoutCompat) getCachedView(R.id.lnBanner);
-        o7.c_2.d(lnBanner, "lnBanner");
+        Intrinsics.checkNotNullExpressionValue(lnBanner, "lnBanner");
         AdView adView = (AdView) lnBanner.findViewById(R.id.adView);
         View loadingView = lnBanner.findViewById(R.id.loading);
 
-        p2.e_2.a_2 builder = new p2.e_2.a_2();
-        p2.e_2 adRequest = new p2.e_2(builder);
-        adView.a(adRequest);
+        AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdLoadHideCallback(loadingView));
 
         // Must follow loadData in v, since showFragment relies on wordData and count.
@@ -145,7 +149,7 @@ public final class WordWriteFragment extends androidx.fragment.app.n_2 {
         LinkedHashMap cache = this.viewCache;
         View cached = (View) this.viewCache.get(Integer.valueOf(id));
         if (cached == null) {
-            View view = this.U;
+            View view = getView();
             if (view != null) {
                 View found = view.findViewById(id);
                 if (found != null) {
@@ -162,8 +166,8 @@ public final class WordWriteFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void x() {
-        this.S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
@@ -176,22 +180,22 @@ public final class WordWriteFragment extends androidx.fragment.app.n_2 {
                 int m = this.mode;
                 if (m == 0) {
                     Glyph glyph = Alphabet.Glyphs.glyphAt(this.position);
-                    o7.c_2.b(glyph);
+                    Intrinsics.checkNotNull(glyph);
                     this.wordData = glyph;
                     list = Alphabet.letters;
                 } else if (m == 1) {
                     Glyph glyph = DigitGlyphs.DigitGlyphFactory.getGlyph(this.position);
-                    o7.c_2.b(glyph);
+                    Intrinsics.checkNotNull(glyph);
                     this.wordData = glyph;
                     list = DigitGlyphs.digits;
                 } else if (m == 2) {
                     Glyph glyph = StrokeLibrary.StrokeFactory.getStroke(this.position);
-                    o7.c_2.b(glyph);
+                    Intrinsics.checkNotNull(glyph);
                     this.wordData = glyph;
                     list = StrokeLibrary.strokeNames;
                 } else if (m == 3) {
                     Glyph glyph = VietnameseAlphabet.LetterShapes.letterAt(this.position);
-                    o7.c_2.b(glyph);
+                    Intrinsics.checkNotNull(glyph);
                     this.wordData = glyph;
                     list = VietnameseAlphabet.letters;
                 } else {
@@ -205,22 +209,22 @@ public final class WordWriteFragment extends androidx.fragment.app.n_2 {
                 int m = this.mode;
                 if (m == 0) {
                     Glyph glyph = Alphabet.Glyphs.glyphAt(0);
-                    o7.c_2.b(glyph);
+                    Intrinsics.checkNotNull(glyph);
                     this.wordData = glyph;
                     list = Alphabet.letters;
                 } else if (m == 1) {
                     Glyph glyph = DigitGlyphs.DigitGlyphFactory.getGlyph(0);
-                    o7.c_2.b(glyph);
+                    Intrinsics.checkNotNull(glyph);
                     this.wordData = glyph;
                     list = DigitGlyphs.digits;
                 } else if (m == 2) {
                     Glyph glyph = StrokeLibrary.StrokeFactory.getStroke(0);
-                    o7.c_2.b(glyph);
+                    Intrinsics.checkNotNull(glyph);
                     this.wordData = glyph;
                     list = StrokeLibrary.strokeNames;
                 } else if (m == 3) {
                     Glyph glyph = VietnameseAlphabet.LetterShapes.letterAt(0);
-                    o7.c_2.b(glyph);
+                    Intrinsics.checkNotNull(glyph);
                     this.wordData = glyph;
                     list = VietnameseAlphabet.letters;
                 } else {
@@ -238,48 +242,48 @@ public final class WordWriteFragment extends androidx.fragment.app.n_2 {
         if (this.mode == 2) {
             int idx = this.position;
             WriteLinesFragment frag = new WriteLinesFragment();
-            frag.position = idx;
+            frag.setPosition(idx);
             int m = this.mode;
-            frag.mode = m;
-            androidx.fragment.app.z_2 fm = this.j();
+            frag.setCategory(m);
+            androidx.fragment.app.FragmentManager fm = this.getChildFragmentManager();
             fm.getClass();
-            androidx.fragment.app.a_2 trans = new androidx.fragment.app.a_2(fm);
-            trans.d(R.id.fmWrite, frag);
-            trans.f();
+            androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
+            trans.replace(R.id.fmWrite, frag);
+            trans.commit();
         } else {
             String word = getCurrentData().word;
-            o7.c_2.e(word, "word");
+            Intrinsics.checkNotNullParameter(word, "word");
             PreviewFragment frag = new PreviewFragment();
             // Word and progress are static, so every PreviewFragment shares the latest value.
             PreviewFragment.currentWord = word;
             PreviewFragment.maxProgress = 6;
-            androidx.fragment.app.z_2 fm = this.j();
+            androidx.fragment.app.FragmentManager fm = this.getChildFragmentManager();
             fm.getClass();
-            androidx.fragment.app.a_2 trans = new androidx.fragment.app.a_2(fm);
-            trans.d(R.id.fmWrite, frag);
-            trans.f();
+            androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
+            trans.replace(R.id.fmWrite, frag);
+            trans.commit();
 
             // A sound id of 0 means the item has no sound.
-            if (getCurrentData().soundId != 0) {
-                int idSound = getCurrentData().soundId;
+            if (getCurrentData().sound != 0) {
+                int idSound = getCurrentData().sound;
                 if (AppState.soundEnabled) {
                     MainActivity activity = AppState.mainActivity;
                     // Without an activity the method returns before any later step.
                     if (activity == null) return;
-                    MediaPlayer mpSound = activity.shineSound;
+                    MediaPlayer mpSound = activity.mpSound;
                     if (mpSound == null) {
-                        o7.c_2.h("mpSound");
+                        Intrinsics.throwUninitializedPropertyAccessException("mpSound");
                         throw null;
                     }
                     mpSound.stop();
-                    if (activity.shineSound == null) {
-                        o7.c_2.h("mpSound");
+                    if (activity.mpSound == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mpSound");
                         throw null;
                     }
-                    activity.shineSound.release();
+                    activity.mpSound.release();
                     MediaPlayer soundFx = MediaPlayer.create(activity, idSound);
-                    o7.c_2.d(soundFx, "create(this, idSound)");
-                    activity.shineSound = soundFx;
+                    Intrinsics.checkNotNullExpressionValue(soundFx, "create(this, idSound)");
+                    activity.mpSound = soundFx;
                     soundFx.start();
                 }
             }
@@ -294,7 +298,7 @@ public final class WordWriteFragment extends androidx.fragment.app.n_2 {
         if (glyph != null) {
             return glyph;
         }
-        o7.c_2.h("data");
+        Intrinsics.throwUninitializedPropertyAccessException("data");
         throw null;
     }
 

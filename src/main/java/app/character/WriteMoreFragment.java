@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.valvovel.abc.vn.R;
 
@@ -20,19 +20,19 @@ import app.alphabet.Alphabet;
 import app.alphabet.DigitGlyphs;
 import app.alphabet.StrokeLibrary;
 import app.alphabet.VietnameseAlphabet;
-import app.model.Glyph;
+import app.glyph.Glyph;
 
 /**
  * Hosts a WriteFragment in fmWrite for one character, with back, next, template and color controls
  * around it.
  */
-public final class WriteMoreFragment extends n_2 {
+public final class WriteMoreFragment extends Fragment {
     public LinkedHashMap viewCache = new LinkedHashMap();
     public Glyph charData;
     public int index;
     public int category;
     public int total;
-    public WriteFragment writeFragment;
+    public WriteMoreFragment2 writeFragment;
     /**
      * Set true by the constructor and never touched again in this class.
      */
@@ -45,7 +45,7 @@ public final class WriteMoreFragment extends n_2 {
     }
 
     @Override
-    public final void E(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             ((ImageView) this.findChildView(R.id.btnPlay)).setOnClickListener(new MenuReplayClickListener(1, this));
         } catch (Exception e) {
@@ -61,11 +61,11 @@ public final class WriteMoreFragment extends n_2 {
         }
 
         ((ImageView) this.findChildView(R.id.btnBack)).setOnClickListener(new BackClickListener(1, this));
-        ((ImageView) this.findChildView(R.id.btnNext)).setOnClickListener(new DjChooserClickListener(this));
+        ((ImageView) this.findChildView(R.id.btnNext)).setOnClickListener(new WriteNextClickListener(this));
         Glyph glyph = this.charData;
         // charData is set in v() only when index is 0 or more; a negative index leaves it null and
         // this throws.
-        AppState.AdHelper.playSound(glyph.soundRes);
+        AppState.AdHelper.playSound(glyph.sound);
         ((TextView) this.findChildView(R.id.btnShow)).setOnClickListener(new ShowTemplateClickListener(this));
         View chooseColor = this.findChildView(R.id.chooseColor);
         // The swatch begins with the color last saved in AppState, and ColorPickCallback changes
@@ -78,11 +78,11 @@ public final class WriteMoreFragment extends n_2 {
         // Unlike the guarded call above, this throws NullPointerException when chooseColor is
         // missing from the layout.
         this.findChildView(R.id.chooseColor).setOnClickListener(new ChooseColorClickListener(this));
-        WriteFragment writeFragment = new WriteFragment();
+        WriteMoreFragment2 writeFragment = new WriteMoreFragment2();
         int index = this.index;
         int type = this.category;
-        writeFragment.index = index;
-        writeFragment.category = type;
+        writeFragment.setPosition(index);
+        writeFragment.setCategory(type);
         this.showFragment(writeFragment);
         LinearLayoutCompat banner = (LinearLayoutCompat) this.findChildView(R.id.lnBanner);
         AppState.AdHelper.loadBannerAd(banner);
@@ -93,7 +93,7 @@ public final class WriteMoreFragment extends n_2 {
         LinkedHashMap viewCache = this.viewCache;
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View root = U;
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {
@@ -106,16 +106,16 @@ public final class WriteMoreFragment extends n_2 {
         return view;
     }
 
-    public final void showFragment(WriteFragment writeFragment) {
-        androidx.fragment.app.z_2 manager = this.j();
-        androidx.fragment.app.a_2 transition = new androidx.fragment.app.a_2(manager);
-        transition.d(R.id.fmWrite, writeFragment);
-        transition.f();
+    public final void showFragment(WriteMoreFragment2 writeFragment) {
+        androidx.fragment.app.FragmentManager manager = this.getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction transition = manager.beginTransaction();
+        transition.replace(R.id.fmWrite, writeFragment);
+        transition.commit();
         this.writeFragment = writeFragment;
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_write_more_cpntrol, container, false);
         // A negative index skips loading altogether, so charData and total keep their previous
         // values.
@@ -202,8 +202,8 @@ public final class WriteMoreFragment extends n_2 {
     }
 
     @Override
-    public final void x() {
-        S = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 }

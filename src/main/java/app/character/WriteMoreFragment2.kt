@@ -57,7 +57,7 @@ class WriteMoreFragment2 : Fragment() {
 
         // The shared player is stopped and released before a new one for this glyph's sound
         // replaces it.
-        if (AppState.SOUND_ENABLED && AppState.mainActivity != null) {
+        if (AppState.soundEnabled && AppState.mainActivity != null) {
             val mainActivity = AppState.mainActivity
             mainActivity!!.mpSound.stop()
             mainActivity.mpSound.release()

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valvovel.abc.vn.MainActivity;
 
-import util.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advances the write-more screen to the next character and replaces the shown WriteFragment.
@@ -18,16 +18,16 @@ public final class WriteNextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WriteMoreFragment writeMoreFragment = this.fragment;
         int i = WriteMoreFragment.DEFAULT_MODE;
-        Assertions.checkParameterNotNull(writeMoreFragment, "this$0");
+        Intrinsics.checkNotNullParameter(writeMoreFragment, "this$0");
         MainActivity mainActivity = AppState.mainActivity;
         if (mainActivity != null) {
             Bundle bundle = new Bundle();
             FirebaseAnalytics analytics = mainActivity.firebaseAnalytics;
             if (analytics == null) {
-                Assertions.throwUninitialized("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            analytics.a.b(null, "write2_char_write2_next_click", bundle, false);
+            analytics.logEvent("write2_char_write2_next_click", bundle);
         }
         int i2 = writeMoreFragment.index + 1;
         writeMoreFragment.index = i2;
@@ -41,9 +41,9 @@ public final class WriteNextClickListener implements View.OnClickListener {
         int i3 = writeMoreFragment.index;
         int i4 = writeMoreFragment.category;
         // A fresh fragment is built from the clamped index and the current category.
-        WriteFragment writeFragment = new WriteFragment();
-        writeFragment.index = i3;
-        writeFragment.category = i4;
+        WriteMoreFragment2 writeFragment = new WriteMoreFragment2();
+        writeFragment.setPosition(i3);
+        writeFragment.setCategory(i4);
         writeMoreFragment.showFragment(writeFragment);
     }
 

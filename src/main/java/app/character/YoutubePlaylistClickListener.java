@@ -1,5 +1,6 @@
 package app.character;
 
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -16,9 +17,9 @@ public final class YoutubePlaylistClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        androidx.fragment.app.n_2 homeFragment = this.fragment;
+        Fragment homeFragment = this.fragment;
 
         // No ActivityNotFoundException handling here, unlike MarketClickListener.
-        homeFragment.R(new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/playlist?list=PLAYLIST_ID")));
+        homeFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/playlist?list=PLAYLIST_ID")));
     }
 }

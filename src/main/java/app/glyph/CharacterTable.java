@@ -1,8 +1,6 @@
 package app.glyph;
 
-import androidx.appcompat.widget.n_2;
-
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import measurement.config.AdsContext;
 
@@ -11,15 +9,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import measurement.Defaults;
+import k4.Defaults;
 import measurement.Loadable;
 
 import ads.lite.HeaderFormatter;
 import ads.lite.SettingsHolder;
 
-import intrinsics.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +47,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
     // Returns the stroke glyph for a single character; anything unknown yields an empty "^" glyph.
     public static DataSeries glyphFor(String ch, int rule) {
         // A null ch fails here before hashCode is called; any non-null string is accepted.
-        Assertions.checkNotNull(ch, "char");
+        Intrinsics.checkNotNullParameter(ch, "char");
 
         // Dispatch is on String.hashCode, then confirmed with equals. For a one-character string
         // the hash is the char's code point, so each case number equals the character it tests,
@@ -59,27 +57,27 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 if (ch.equals(" ")) {
                     // A blank glyph as a horizontal run from x 0 to 12.5 on the 150 baseline. Its
                     // width sets the space advance.
-                    return new DataSeries(" ", ListUtils.arrayListOf(ListUtils.arrayListOf(new Double[]{0.0, 150.0}), ListUtils.arrayListOf(new Double[]{12.5, 150.0})), null);
+                    return new DataSeries(" ", CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(new Double[]{0.0, 150.0}), CollectionsKt.arrayListOf(new Double[]{12.5, 150.0})), null);
                 }
                 break;
             case 33:
                 if (ch.equals("!")) {
-                    DataSeries exclamation = new DataSeries("!", ListUtils.arrayListOf(ListUtils.arrayListOf(new Double[]{24.936073007273315, 73.69450232030869, 24.905474718389762, 78.69013697278125, 24.874840386253187, 83.69165623286878, 24.844209607399865, 88.69259536558269, 24.813579583388655, 93.693411258876, 24.782964185140592, 98.69183927455018, 24.752316491582718, 103.69553998927802, 24.721747250640036, 108.68643212491989, 24.691081652537576, 113.69305602805497, 24.66048114867277, 118.6890523098041, 24.629804578740362, 123.6974675305545, 24.599258422629966, 128.68459071726767, 24.56861474300325, 133.68763609686658}), ListUtils.arrayListOf(new Double[]{24.406923, 145.15468605949403, 24.406922999999995, 147.14982795190946, 24.406923, 149.15540629624368})), null);
+                    DataSeries exclamation = new DataSeries("!", CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(new Double[]{24.936073007273315, 73.69450232030869, 24.905474718389762, 78.69013697278125, 24.874840386253187, 83.69165623286878, 24.844209607399865, 88.69259536558269, 24.813579583388655, 93.693411258876, 24.782964185140592, 98.69183927455018, 24.752316491582718, 103.69553998927802, 24.721747250640036, 108.68643212491989, 24.691081652537576, 113.69305602805497, 24.66048114867277, 118.6890523098041, 24.629804578740362, 123.6974675305545, 24.599258422629966, 128.68459071726767, 24.56861474300325, 133.68763609686658}), CollectionsKt.arrayListOf(new Double[]{24.406923, 145.15468605949403, 24.406922999999995, 147.14982795190946, 24.406923, 149.15540629624368})), null);
                     return exclamation;
                 }
                 break;
             case 34:
                 if (ch.equals("\"")) {
-                    // The double quote shares the parenthesis builder, with rule passed through.
+                    // The double quote shares the parenthesis builder: 2 selects the quote, as
                     // "(" and ")" pin it to 0 and 1.
-                    return CurvePoints.getParenthesis(rule);
+                    return CurvePoints.getParenthesis(2);
                 }
                 break;
             case 35:
                 if (ch.equals("#")) {
                     // "#" yields a label of a tab and a wider blank run (0 to 50), twice the "^"
                     // run of 25.
-                    return new DataSeries("\t", ListUtils.arrayListOf(ListUtils.arrayListOf(new Double[]{0.0, 150.0}), ListUtils.arrayListOf(new Double[]{50.0, 150.0})), null);
+                    return new DataSeries("\t", CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(new Double[]{0.0, 150.0}), CollectionsKt.arrayListOf(new Double[]{50.0, 150.0})), null);
                 }
                 break;
             case 40:
@@ -96,13 +94,13 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 if (ch.equals(",")) {
                     // The comma is labelled "." even though it has its own curve. Callers that key
                     // on label will see it as a period.
-                    DataSeries comma = new DataSeries(".", ListUtils.arrayListOf(ListUtils.arrayListOf(new Double[]{-0.5804296940235901, 144.05572358341217, 4.31322810718033, 144.681397158558, 6.732433439212788, 148.73616345760516, 5.160474091579183, 153.31726938820918, 2.08559093943429, 157.25906811680792, 0.2369449506591796, 159.62891114746094})), null);
+                    DataSeries comma = new DataSeries(".", CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(new Double[]{-0.5804296940235901, 144.05572358341217, 4.31322810718033, 144.681397158558, 6.732433439212788, 148.73616345760516, 5.160474091579183, 153.31726938820918, 2.08559093943429, 157.25906811680792, 0.2369449506591796, 159.62891114746094})), null);
                     return comma;
                 }
                 break;
             case 46:
                 if (ch.equals(".")) {
-                    return new DataSeries(".", ListUtils.arrayListOf(ListUtils.arrayListOf(new Double[]{12.654135, 144.19513605949402, 12.654134999999998, 146.19027795190945, 12.654135, 148.19585629624368})), null);
+                    return new DataSeries(".", CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(new Double[]{12.654135, 144.19513605949402, 12.654134999999998, 146.19027795190945, 12.654135, 148.19585629624368})), null);
                 }
                 break;
             case 63:
@@ -184,7 +182,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 if (ch.equals("^")) {
                     // "^" maps to a blank of width 25 labelled " ". The fallback reuses the "^"
                     // label but has no strokes at all.
-                    return new DataSeries(" ", ListUtils.arrayListOf(ListUtils.arrayListOf(new Double[]{0.0, 150.0}), ListUtils.arrayListOf(new Double[]{25.0, 150.0})), null);
+                    return new DataSeries(" ", CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(new Double[]{0.0, 150.0}), CollectionsKt.arrayListOf(new Double[]{25.0, 150.0})), null);
                 }
                 break;
             case 120:
@@ -194,7 +192,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 121:
                 if (ch.equals("y")) {
-                    return GlyphFactory.buildCircumflexHGlyph(rule);
+                    return GlyphFactory.buildCircumflexHGlyphAlt(rule);
                 }
                 break;
             case 192:
@@ -298,7 +296,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 224:
                 if (ch.equals("à")) {
-                    return GlyphFactory.buildGraveVariantGlyph(rule);
+                    return GlyphFactory.buildGraveVariantBase(rule);
                 }
                 break;
             case 225:
@@ -308,12 +306,12 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 226:
                 if (ch.equals("â")) {
-                    return GlyphFactory.buildCircumflexBase(rule);
+                    return GlyphFactory.buildCircumflexGraveBase(rule);
                 }
                 break;
             case 227:
                 if (ch.equals("ã")) {
-                    return GlyphFactory.buildTildeBase(rule);
+                    return GlyphFactory.buildTildeBase2(rule);
                 }
                 break;
             case 232:
@@ -348,7 +346,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 243:
                 if (ch.equals("ó")) {
-                    return GlyphFactory.buildHornGGlyph(rule);
+                    return GlyphFactory.buildOAcuteGlyph(rule);
                 }
                 break;
             case 244:
@@ -358,17 +356,17 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 245:
                 if (ch.equals("õ")) {
-                    return GlyphFactory.buildHornNGlyph(rule);
+                    return GlyphFactory.buildOTildeGlyph(rule);
                 }
                 break;
             case 249:
                 if (ch.equals("ù")) {
-                    return GlyphFactory.buildHornUGlyph(rule);
+                    return GlyphFactory.buildUGraveGlyph(rule);
                 }
                 break;
             case 250:
                 if (ch.equals("ú")) {
-                    return GlyphFactory.buildHornXGlyph(rule);
+                    return GlyphFactory.buildUAcuteGlyph(rule);
                 }
                 break;
             case 253:
@@ -393,7 +391,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 273:
                 if (ch.equals("đ")) {
-                    return GlyphFactory.buildTonalXGlyph(rule);
+                    return GlyphFactory.buildDStrokeGlyph(rule);
                 }
                 break;
             case 296:
@@ -403,7 +401,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 297:
                 if (ch.equals("ĩ")) {
-                    return GlyphFactory.buildTildeIGlyph(rule);
+                    return GlyphFactory.buildSGlyph(rule);
                 }
                 break;
             case 360:
@@ -434,7 +432,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 417:
                 if (ch.equals("ơ")) {
-                    return GlyphFactory.buildHornHGlyph(rule);
+                    return GlyphFactory.buildOHornGlyph(rule);
                 }
                 break;
             case 431:
@@ -464,7 +462,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7843:
                 if (ch.equals("ả")) {
-                    return GlyphFactory.buildHookBase(rule);
+                    return GlyphFactory.buildBaseMGlyph(rule);
                 }
                 break;
             case 7844:
@@ -474,7 +472,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7845:
                 if (ch.equals("ấ")) {
-                    return GlyphFactory.buildBaseIGlyph(rule);
+                    return GlyphFactory.buildAAcuteCircumflexGlyph(rule);
                 }
                 break;
             case 7846:
@@ -484,7 +482,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7847:
                 if (ch.equals("ầ")) {
-                    return GlyphFactory.buildBaseFGlyph(rule);
+                    return GlyphFactory.buildAGraveCircumflexGlyph(rule);
                 }
                 break;
             case 7848:
@@ -494,7 +492,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7849:
                 if (ch.equals("ẩ")) {
-                    return GlyphFactory.buildBaseHGlyph(rule);
+                    return GlyphFactory.buildAHookCircumflexGlyph(rule);
                 }
                 break;
             case 7850:
@@ -504,7 +502,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7851:
                 if (ch.equals("ẫ")) {
-                    return GlyphFactory.buildBaseJGlyph(rule);
+                    return GlyphFactory.buildATildeCircumflexGlyph(rule);
                 }
                 break;
             case 7852:
@@ -514,7 +512,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7853:
                 if (ch.equals("ậ")) {
-                    return GlyphFactory.buildBaseGGlyph(rule);
+                    return GlyphFactory.buildADotCircumflexGlyph(rule);
                 }
                 break;
             case 7854:
@@ -524,7 +522,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7855:
                 if (ch.equals("ắ")) {
-                    return GlyphFactory.buildBaseRGlyph(rule);
+                    return GlyphFactory.buildABreveAcuteGlyph(rule);
                 }
                 break;
             case 7856:
@@ -534,7 +532,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7857:
                 if (ch.equals("ằ")) {
-                    return GlyphFactory.buildBreveGraveBase(rule);
+                    return GlyphFactory.buildABreveGraveGlyph(rule);
                 }
                 break;
             case 7858:
@@ -544,7 +542,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7859:
                 if (ch.equals("ẳ")) {
-                    return GlyphFactory.buildBreveHookBase(rule);
+                    return GlyphFactory.buildABreveHookGlyph(rule);
                 }
                 break;
             case 7860:
@@ -554,7 +552,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7861:
                 if (ch.equals("ẵ")) {
-                    return GlyphFactory.buildBaseSGlyph(rule);
+                    return GlyphFactory.buildABreveTildeGlyph(rule);
                 }
                 break;
             case 7862:
@@ -564,7 +562,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7863:
                 if (ch.equals("ặ")) {
-                    return GlyphFactory.buildBasePGlyph(rule);
+                    return GlyphFactory.buildABreveDotGlyph(rule);
                 }
                 break;
             case 7864:
@@ -584,7 +582,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7867:
                 if (ch.equals("ẻ")) {
-                    return GlyphFactory.buildHookGlyph(rule);
+                    return GlyphFactory.buildAcuteDotGlyph(rule);
                 }
                 break;
             case 7868:
@@ -594,7 +592,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7869:
                 if (ch.equals("ẽ")) {
-                    return GlyphFactory.buildTildeGlyph(rule);
+                    return GlyphFactory.buildCircumflexDotGlyph(rule);
                 }
                 break;
             case 7870:
@@ -604,7 +602,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7871:
                 if (ch.equals("ế")) {
-                    return GlyphFactory.buildCircumflexGlyph(rule);
+                    return GlyphFactory.buildGraveGlyph(rule);
                 }
                 break;
             case 7872:
@@ -614,7 +612,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7873:
                 if (ch.equals("ề")) {
-                    return GlyphFactory.buildCircumflexGraveGlyph(rule);
+                    return GlyphFactory.buildAcuteGlyph(rule);
                 }
                 break;
             case 7874:
@@ -624,7 +622,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7875:
                 if (ch.equals("ể")) {
-                    return GlyphFactory.buildCircumflexHookGlyph(rule);
+                    return GlyphFactory.buildHookGlyph(rule);
                 }
                 break;
             case 7876:
@@ -634,7 +632,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7877:
                 if (ch.equals("ễ")) {
-                    return GlyphFactory.buildCircumflexTildeGlyph(rule);
+                    return GlyphFactory.buildTildeGlyph(rule);
                 }
                 break;
             case 7878:
@@ -644,7 +642,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7879:
                 if (ch.equals("ệ")) {
-                    return GlyphFactory.buildCircumflexDotGlyph(rule);
+                    return GlyphFactory.buildCircumflexGlyph(rule);
                 }
                 break;
             case 7880:
@@ -664,7 +662,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7883:
                 if (ch.equals("ị")) {
-                    return GlyphFactory.buildDotIGlyph(rule);
+                    return GlyphFactory.buildOGlyph(rule);
                 }
                 break;
             case 7884:
@@ -692,20 +690,21 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7887:
                 if (ch.equals("ỏ")) {
-                    return GlyphFactory.buildHornFGlyph(rule);
+                    return GlyphFactory.buildOHookGlyph(rule);
                 }
                 break;
             case 7888:
                 if (ch.equals("Ố")) {
                     DataSeries oCircumflexAcute = ToneFactory.glyphO();
                     oCircumflexAcute.label = "Ố";
-                    oCircumflexAcute.history = CurvePoints.offsetPoints(61.592259152245525, 11.76201582054431, CurvePoints.getTrailCurve());
+                    oCircumflexAcute.history = CurvePoints.offsetPoints(39.90492357736397, 18.129132348197743, CurvePoints.getTailCurve());
+                    oCircumflexAcute.history.addAll(CurvePoints.offsetPoints(61.592259152245525, 11.76201582054431, CurvePoints.getTrailCurve()));
                     return oCircumflexAcute;
                 }
                 break;
             case 7889:
                 if (ch.equals("ố")) {
-                    return GlyphFactory.buildCircumflexDGlyph(rule);
+                    return GlyphFactory.buildOAcuteCircumflexGlyph(rule);
                 }
                 break;
             case 7890:
@@ -714,7 +713,8 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                     oCircumflexGrave.label = "Ồ";
                     // The y offset is negative here, so the mark starts slightly above the 0 line,
                     // unlike "Ò".
-                    oCircumflexGrave.history = CurvePoints.offsetPoints(54.15475935534763, -0.3700105533055305, CurvePoints.getFlatCurve());
+                    oCircumflexGrave.history = CurvePoints.offsetPoints(39.90492357736397, 18.129132348197743, CurvePoints.getTailCurve());
+                    oCircumflexGrave.history.addAll(CurvePoints.offsetPoints(54.15475935534763, -0.3700105533055305, CurvePoints.getFlatCurve()));
                     return oCircumflexGrave;
                 }
                 break;
@@ -727,40 +727,43 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 if (ch.equals("Ổ")) {
                     DataSeries oCircumflexHook = ToneFactory.glyphO();
                     oCircumflexHook.label = "Ổ";
-                    oCircumflexHook.history = CurvePoints.offsetPoints(56.230052312076566, -1.537080037496948, CurvePoints.getTickCurve());
+                    oCircumflexHook.history = CurvePoints.offsetPoints(39.90492357736397, 18.129132348197743, CurvePoints.getTailCurve());
+                    oCircumflexHook.history.addAll(CurvePoints.offsetPoints(56.230052312076566, -1.537080037496948, CurvePoints.getTickCurve()));
                     return oCircumflexHook;
                 }
                 break;
             case 7893:
                 if (ch.equals("ổ")) {
-                    return GlyphFactory.buildCircumflexCGlyph(rule);
+                    return GlyphFactory.buildOHookCircumflexGlyph(rule);
                 }
                 break;
             case 7894:
                 if (ch.equals("Ỗ")) {
                     DataSeries oCircumflexTilde = ToneFactory.glyphO();
                     oCircumflexTilde.label = "Ỗ";
-                    oCircumflexTilde.history = CurvePoints.offsetPoints(42.930796602870934, 5.439532658753815, CurvePoints.getBumpCurve());
+                    oCircumflexTilde.history = CurvePoints.offsetPoints(39.90492357736397, 18.129132348197743, CurvePoints.getTailCurve());
+                    oCircumflexTilde.history.addAll(CurvePoints.offsetPoints(42.930796602870934, 5.439532658753815, CurvePoints.getBumpCurve()));
                     return oCircumflexTilde;
                 }
                 break;
             case 7895:
                 if (ch.equals("ỗ")) {
-                    return GlyphFactory.buildCircumflexEGlyph(rule);
+                    return GlyphFactory.buildOTildeCircumflexGlyph(rule);
                 }
                 break;
             case 7896:
                 if (ch.equals("Ộ")) {
                     DataSeries oCircumflexDotBelow = ToneFactory.glyphO();
                     oCircumflexDotBelow.label = "Ộ";
-                    // The dot below reuses the "Ọ" placement exactly; the circumflex is not drawn.
-                    oCircumflexDotBelow.history = CurvePoints.offsetPoints(49.97096, 160.786266059494, CurvePoints.getZeroCurve());
+                    // The dot below reuses the "Ọ" placement exactly, under the circumflex.
+                    oCircumflexDotBelow.history = CurvePoints.offsetPoints(39.90492357736397, 18.129132348197743, CurvePoints.getTailCurve());
+                    oCircumflexDotBelow.history.addAll(CurvePoints.offsetPoints(49.97096, 160.786266059494, CurvePoints.getZeroCurve()));
                     return oCircumflexDotBelow;
                 }
                 break;
             case 7897:
                 if (ch.equals("ộ")) {
-                    return GlyphFactory.buildHornBGlyph(rule);
+                    return GlyphFactory.buildODotCircumflexGlyph(rule);
                 }
                 break;
             case 7898:
@@ -781,7 +784,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7899:
                 if (ch.equals("ớ")) {
-                    return GlyphFactory.buildHornLGlyph(rule);
+                    return GlyphFactory.buildOHornAcuteGlyph(rule);
                 }
                 break;
             case 7900:
@@ -799,7 +802,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7901:
                 if (ch.equals("ờ")) {
-                    return GlyphFactory.buildHornIGlyph(rule);
+                    return GlyphFactory.buildOHornGraveGlyph(rule);
                 }
                 break;
             case 7902:
@@ -817,7 +820,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7903:
                 if (ch.equals("ở")) {
-                    return GlyphFactory.buildHornKGlyph(rule);
+                    return GlyphFactory.buildOHornHookGlyph(rule);
                 }
                 break;
             case 7904:
@@ -835,7 +838,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7905:
                 if (ch.equals("ỡ")) {
-                    return GlyphFactory.buildHornMGlyph(rule);
+                    return GlyphFactory.buildOHornTildeGlyph(rule);
                 }
                 break;
             case 7906:
@@ -854,7 +857,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7907:
                 if (ch.equals("ợ")) {
-                    return GlyphFactory.buildHornJGlyph(rule);
+                    return GlyphFactory.buildOHornDotGlyph(rule);
                 }
                 break;
             case 7908:
@@ -864,7 +867,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7909:
                 if (ch.equals("ụ")) {
-                    return GlyphFactory.buildHornVGlyph(rule);
+                    return GlyphFactory.buildUDotGlyph(rule);
                 }
                 break;
             case 7910:
@@ -874,7 +877,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7911:
                 if (ch.equals("ủ")) {
-                    return GlyphFactory.buildHornWGlyph(rule);
+                    return GlyphFactory.buildUHookGlyph(rule);
                 }
                 break;
             case 7912:
@@ -894,7 +897,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7915:
                 if (ch.equals("ừ")) {
-                    return GlyphFactory.buildHornZGlyph(rule);
+                    return GlyphFactory.buildUHornGraveGlyph(rule);
                 }
                 break;
             case 7916:
@@ -934,7 +937,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7923:
                 if (ch.equals("ỳ")) {
-                    return GlyphFactory.buildDoubleMarkIGlyph(rule);
+                    return GlyphFactory.buildCircumflexHGlyph(rule);
                 }
                 break;
             case 7924:
@@ -944,7 +947,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7925:
                 if (ch.equals("ỵ")) {
-                    return GlyphFactory.buildDotJGlyph(rule);
+                    return GlyphFactory.buildHornHGlyph(rule);
                 }
                 break;
             case 7926:
@@ -954,7 +957,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7927:
                 if (ch.equals("ỷ")) {
-                    return GlyphFactory.buildHookYGlyph(rule);
+                    return GlyphFactory.buildHornKGlyph(rule);
                 }
                 break;
             case 7929:
@@ -966,56 +969,56 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
             // range: digits and ':' here, then 'A'..'E', 'G'..'I', then 'a'..'e', 'g'..'i', then
             // 'k'..'v'. A character absent from every level reaches the fallback.
             default:
-                // Digits are delegated to n_2 and take no rule argument.
+                // Digits are delegated to DigitFactory and take no rule argument.
                 switch (ch.hashCode()) {
                     case 48:
                         if (ch.equals("0")) {
-                            return n_2.c();
+                            return DigitFactory.glyph0();
                         }
                         break;
                     case 49:
                         if (ch.equals("1")) {
-                            return n_2.e();
+                            return DigitFactory.glyph1();
                         }
                         break;
                     case 50:
                         if (ch.equals("2")) {
-                            return n_2.f();
+                            return DigitFactory.glyph2();
                         }
                         break;
                     case 51:
                         if (ch.equals("3")) {
-                            return n_2.g();
+                            return DigitFactory.glyph3();
                         }
                         break;
                     case 52:
                         if (ch.equals("4")) {
-                            return n_2.h();
+                            return DigitFactory.glyph4();
                         }
                         break;
                     case 53:
                         if (ch.equals("5")) {
-                            return n_2.i();
+                            return DigitFactory.glyph5();
                         }
                         break;
                     case 54:
                         if (ch.equals("6")) {
-                            return n_2.j();
+                            return DigitFactory.glyph6();
                         }
                         break;
                     case 55:
                         if (ch.equals("7")) {
-                            return n_2.k();
+                            return DigitFactory.glyph7();
                         }
                         break;
                     case 56:
                         if (ch.equals("8")) {
-                            return n_2.l();
+                            return DigitFactory.glyph8();
                         }
                         break;
                     case 57:
                         if (ch.equals("9")) {
-                            return n_2.m();
+                            return DigitFactory.glyph9();
                         }
                         break;
                     case 58:
@@ -1097,7 +1100,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                                                 break;
                                             case 100:
                                                 if (ch.equals("d")) {
-                                                    return GlyphFactory.buildBaseWGlyph(rule);
+                                                    return GlyphFactory.buildLetterDGlyph(rule);
                                                 }
                                                 break;
                                             case 101:
@@ -1126,22 +1129,22 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                                                         switch (ch.hashCode()) {
                                                             case 107:
                                                                 if (ch.equals("k")) {
-                                                                    return GlyphFactory.buildSGlyph(rule);
+                                                                    return GlyphFactory.buildTGlyph(rule);
                                                                 }
                                                                 break;
                                                             case 108:
                                                                 if (ch.equals("l")) {
-                                                                    return GlyphFactory.buildTGlyph(rule);
+                                                                    return GlyphFactory.buildUGlyph(rule);
                                                                 }
                                                                 break;
                                                             case 109:
                                                                 if (ch.equals("m")) {
-                                                                    return GlyphFactory.buildUGlyph(rule);
+                                                                    return GlyphFactory.buildVGlyph(rule);
                                                                 }
                                                                 break;
                                                             case 110:
                                                                 if (ch.equals("n")) {
-                                                                    return GlyphFactory.buildVGlyph(rule);
+                                                                    return GlyphFactory.buildVGlyphAlt(rule);
                                                                 }
                                                                 break;
                                                             case 111:
@@ -1151,7 +1154,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                                                                 break;
                                                             case 112:
                                                                 if (ch.equals("p")) {
-                                                                    return GlyphFactory.buildHornOGlyph(rule);
+                                                                    return GlyphFactory.buildLetterPGlyph(rule);
                                                                 }
                                                                 break;
                                                             case 113:
@@ -1161,7 +1164,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                                                                 break;
                                                             case 114:
                                                                 if (ch.equals("r")) {
-                                                                    return GlyphFactory.buildSpecialQGlyph(rule);
+                                                                    return GlyphFactory.buildLetterRGlyph(rule);
                                                                 }
                                                                 break;
                                                             case 115:
@@ -1171,12 +1174,12 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                                                                 break;
                                                             case 116:
                                                                 if (ch.equals("t")) {
-                                                                    return GlyphFactory.buildSpecialSGlyph(rule);
+                                                                    return GlyphFactory.buildLetterTGlyph(rule);
                                                                 }
                                                                 break;
                                                             case 117:
                                                                 if (ch.equals("u")) {
-                                                                    return GlyphFactory.buildBreveTGlyph(rule);
+                                                                    return GlyphFactory.buildHornTGlyph(rule);
                                                                 }
                                                                 break;
                                                             case 118:
@@ -1232,38 +1235,38 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
     @Override
     public Object getVersionCode() {
         // Reading the field makes sure Defaults is initialized before the value is fetched.
-        List entries = Defaults.entries;
+        List entries = Defaults.ENTRIES;
         // The version code is narrowed to int, so values above Integer.MAX_VALUE wrap.
         return Integer.valueOf((int) AdsContext.instance.get().versionCode());
     }
 
     // Classifies a character into a stroke group; 0 when blank or not listed.
     public static int toneOf(String ch) {
-        Assertions.checkNotNull(ch, "char");
+        Intrinsics.checkNotNullParameter(ch, "char");
         // The input is trimmed first, so whitespace-only input returns 0. Matching is substring
         // containment on the trimmed text.
-        String obj = StringUtils.trim(ch).toString();
+        String obj = StringsKt.trim(ch).toString();
         if ((obj.length() == 0)) {
             return 0;
-        } else if (StringUtils.contains("e é è ẻ ẽ ẹ ê ế ề ể ễ ệ", obj)) {
+        } else if (StringsKt.contains("e é è ẻ ẽ ẹ ê ế ề ể ễ ệ", obj, false)) {
             return 1;
-        } else if (StringUtils.contains("iíìĩị", obj)) {
+        } else if (StringsKt.contains("iíìĩị", obj, false)) {
             return 2;
-        } else if (StringUtils.contains("o ò ó ỏ õ ọ ô ồ ố ổ ỗ ộ ơ ờ ớ ở ở ợ", obj)) {
+        } else if (StringsKt.contains("o ò ó ỏ õ ọ ô ồ ố ổ ỗ ộ ơ ờ ớ ở ở ợ", obj, false)) {
             return 3;
-        } else if (StringUtils.contains("t p u ư l i", obj)) {
+        } else if (StringsKt.contains("t p u ư l i", obj, false)) {
             return 4;
-        } else if (StringUtils.contains("a à ạ ả ã â ấ ầ ẩ ẫ ậ ă ắ ẳ ẵ ẳ ẵ ặ c d q", obj)) {
+        } else if (StringsKt.contains("a à ạ ả ã â ấ ầ ẩ ẫ ậ ă ắ ẳ ẵ ẳ ẵ ặ c d q", obj, false)) {
             return 5;
-        } else if (StringUtils.contains("n m", obj)) {
+        } else if (StringsKt.contains("n m", obj, false)) {
             return 6;
-        } else if (StringUtils.contains("b v", obj)) {
+        } else if (StringsKt.contains("b v", obj, false)) {
             return 7;
-        } else if (StringUtils.contains(".,;:?!", ch)) {
+        } else if (StringsKt.contains(".,;:?!", ch, false)) {
             return 8;
-        } else if (StringUtils.contains("B D T X C E È É Ẻ Ẽ Ẹ Ê Ề Ế Ể Ễ Ệ", obj)) {
+        } else if (StringsKt.contains("B D T X C E È É Ẻ Ẽ Ẹ Ê Ề Ế Ể Ễ Ệ", obj, false)) {
             return 9;
-        } else if (StringUtils.contains("N P S V", obj)) {
+        } else if (StringsKt.contains("N P S V", obj, false)) {
             return 10;
         } else {
             return 0;

@@ -18,11 +18,11 @@ import app.glyph.DataSeries;
 
 import predicate.EmptyPathPredicate;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class WriteHaveLinesView extends View {
 
@@ -324,11 +324,11 @@ public final class WriteHaveLinesView extends View {
                         shift = -3.0D;
                     }
 
-                    if (String.valueOf(current).equals("t") && StringUtils.trim(prev).toString().length() != 0) {
+                    if (String.valueOf(current).equals("t") && StringsKt.trim(prev).toString().length() != 0) {
                         shift = -5.5D;
                     }
 
-                    if (StringUtils.trim(prev).toString().equals("s") && (tone == 3 || tone == 5)) {
+                    if (StringsKt.trim(prev).toString().equals("s") && (tone == 3 || tone == 5)) {
                         shift = 5.0D;
                     }
 
@@ -455,13 +455,13 @@ public final class WriteHaveLinesView extends View {
                     this.word.add(charin);
 
                     try {
-                        double lastY = ListUtils.last(ListUtils.last(this.paths));
-                        double lastX = ListUtils.last(this.paths).get(ListUtils.last(this.paths).size() - 2);
+                        double lastY = CollectionsKt.last(CollectionsKt.last(this.paths));
+                        double lastX = CollectionsKt.last(this.paths).get(CollectionsKt.last(this.paths).size() - 2);
                         double firstX = charin.rows.get(0).get(0);
                         double firstY = charin.rows.get(0).get(1);
                         // join the first stroke to the previous one when they nearly touch
                         if (Math.abs(firstX - lastX) < 15.0D && Math.abs(firstY - lastY) < 15.0D) {
-                            ListUtils.last(this.paths).addAll(charin.rows.get(0));
+                            CollectionsKt.last(this.paths).addAll(charin.rows.get(0));
                             charin.rows.remove(0);
                         }
                     } catch (Exception e) {

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import d.c_2;
+import kotlin.collections.CollectionsKt;
 
 import app.alphabet.OutlineData;
 
@@ -50,7 +50,7 @@ public final class WriteHaveLinesView extends View {
     * Each inner list is one stroke stored as alternating x, y values. Point k is at indices 2k and
     * 2k+1. `onSizeChanged` replaces these with scaled view coordinates.
     */
-   public ArrayList<ArrayList<Double>> paths = c_2.e(new ArrayList[]{c_2.e(new Double[]{121.34576131974316,
+   public ArrayList<ArrayList<Double>> paths = CollectionsKt.arrayListOf(new ArrayList[]{CollectionsKt.arrayListOf(new Double[]{121.34576131974316,
            133.70787063085558,
            113.7268884555228,
            127.2710148613884,

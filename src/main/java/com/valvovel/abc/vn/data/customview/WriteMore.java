@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.valvovel.abc.vn.R;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.alphabet.OutlineData;
 
@@ -21,9 +21,8 @@ import app.character.AppState;
 
 import java.util.ArrayList;
 
-import res.Styleables;
 
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tracing view. Guide lines and stroke outlines are painted once into an offscreen bitmap, and
@@ -60,7 +59,7 @@ public final class WriteMore extends View {
      * Each inner list is a flat run of x, y pairs in source units. onSizeChanged replaces it with
      * a scaled copy, so a list set after that is drawn unscaled until the next size change.
      */
-    public ArrayList<ArrayList<Double>> paths = ListUtils.arrayListOf(new ArrayList[]{ListUtils.arrayListOf(new Double[]{121.34576131974316, 133.70787063085558, 113.7268884555228, 127.2710148613884, 104.98028671105635, 122.45612822288506, 95.22901421700487, 120.48420859985752, 85.39076735236286, 122.02283861866871, 76.0802999714885, 125.63599397743891, 67.6396555301736, 130.986173745085, 60.459843258397, 137.9242863665586, 54.88208751740504, 146.19806617863657, 51.069277197989194, 155.418248270302, 48.950743162184004, 165.1826197740991, 48.30912270091379, 175.14806921781417, 49.09619626187356, 185.11444593016728, 51.54994817290449, 194.7824132832778, 55.77080309374903, 203.83674685911762, 61.6438098349918, 211.91382042291394, 68.89355636092276, 218.77858432758603, 77.2158999057693, 224.3236417467319, 86.32044757036478, 228.4169808595625, 96.08022868273736, 230.3004038915396, 105.91641183593751, 228.6385077148438, 115.27630574966643, 225.1761222870561, 123.07558503081123, 219.00693153992552, 129.5799771921549, 211.41757559807954, 134.91279572118972, 202.96955466007597, 139.35111464766334, 193.9960998593767, 143.09018499145463, 184.729423901239})});
+    public ArrayList<ArrayList<Double>> paths = CollectionsKt.arrayListOf(new ArrayList[]{CollectionsKt.arrayListOf(new Double[]{121.34576131974316, 133.70787063085558, 113.7268884555228, 127.2710148613884, 104.98028671105635, 122.45612822288506, 95.22901421700487, 120.48420859985752, 85.39076735236286, 122.02283861866871, 76.0802999714885, 125.63599397743891, 67.6396555301736, 130.986173745085, 60.459843258397, 137.9242863665586, 54.88208751740504, 146.19806617863657, 51.069277197989194, 155.418248270302, 48.950743162184004, 165.1826197740991, 48.30912270091379, 175.14806921781417, 49.09619626187356, 185.11444593016728, 51.54994817290449, 194.7824132832778, 55.77080309374903, 203.83674685911762, 61.6438098349918, 211.91382042291394, 68.89355636092276, 218.77858432758603, 77.2158999057693, 224.3236417467319, 86.32044757036478, 228.4169808595625, 96.08022868273736, 230.3004038915396, 105.91641183593751, 228.6385077148438, 115.27630574966643, 225.1761222870561, 123.07558503081123, 219.00693153992552, 129.5799771921549, 211.41757559807954, 134.91279572118972, 202.96955466007597, 139.35111464766334, 193.9960998593767, 143.09018499145463, 184.729423901239})});
     /**
      * Guide lines use the same flat x, y layout as paths. They are also replaced by a scaled copy
      * in onSizeChanged.
@@ -87,19 +86,19 @@ public final class WriteMore extends View {
     @Override
     public final void onDraw(Canvas canvas) {
 
-        Assertions.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // The bitmap is drawn first so the dots below land on top of it. The bitmap only exists
         // after onSizeChanged has run.
         Bitmap layer = this.bitmap;
-        Assertions.checkNotNull(layer);
+        Intrinsics.checkNotNull(layer);
         canvas.drawBitmap(layer, 0.0F, 0.0F, null);
         if (!this.writeEnd) {
             try {
                 // An out-of-range currentPath throws here and is swallowed, so no dots are drawn
                 // for that frame.
                 Object param = this.paths.get(this.currentPath);
-                Assertions.checkExpressionNotNull(param, "paths.get(currentPath)");
+                Intrinsics.checkNotNullExpressionValue(param, "paths.get(currentPath)");
                 drawDots((ArrayList) param, canvas);
             } catch (Exception e) {
             }
@@ -117,7 +116,7 @@ public final class WriteMore extends View {
                 while (true) {
                     try {
                         Object line = this.linens.get(i);
-                        Assertions.checkExpressionNotNull(line, "linens.get(i)");
+                        Intrinsics.checkNotNullExpressionValue(line, "linens.get(i)");
                         ArrayList lineCommands = (ArrayList) line;
                         // The last mHightLinesN lines are highlighted
                         if (i >= this.linens.size() - this.mHightLinesN) {
@@ -125,7 +124,7 @@ public final class WriteMore extends View {
                         }
 
                         Canvas target = this.bitmapCanvas;
-                        Assertions.checkNotNull(target);
+                        Intrinsics.checkNotNull(target);
                         this.drawTrace(lineCommands, target);
                     } catch (Exception e) {
                     }
@@ -140,19 +139,19 @@ public final class WriteMore extends View {
 
             if (!this.writeEnd) {
                 ArrayList<ArrayList<Double>> allPaths = this.paths;
-                Assertions.checkNotNull(allPaths);
+                Intrinsics.checkNotNull(allPaths);
                 for (ArrayList<Double> path : allPaths) {
-                    Assertions.checkExpressionNotNull(path, "path");
+                    Intrinsics.checkNotNullExpressionValue(path, "path");
                     Canvas target = this.bitmapCanvas;
-                    Assertions.checkNotNull(target);
+                    Intrinsics.checkNotNull(target);
                     // This resets touchPath, not pathBuffer. pathBuffer is only reset in the
                     // catch, so outlines without a failure keep appending to the same buffer.
                     this.touchPath.reset();
                     Object value = path.get(0);
-                    Assertions.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     double x = ((Number) value).doubleValue();
                     value = path.get(1);
-                    Assertions.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     double y = ((Number) value).doubleValue();
                     this.pathBuffer.moveTo((float) x, (float) y);
                     // The value is an ARGB colour int for the grey outline colour.
@@ -162,10 +161,10 @@ public final class WriteMore extends View {
                         for (int j = 1; ; ++j) {
                             try {
                                 Object point = path.get(2 * j);
-                                Assertions.checkNotNull(point);
+                                Intrinsics.checkNotNull(point);
                                 x = ((Number) point).doubleValue();
                                 point = path.get(2 * j + 1);
-                                Assertions.checkNotNull(point);
+                                Intrinsics.checkNotNull(point);
                                 y = ((Number) point).doubleValue();
                                 this.pathBuffer.lineTo((float) x, (float) y);
                                 // The path is redrawn after every segment, so the stroke builds up
@@ -194,7 +193,7 @@ public final class WriteMore extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        Assertions.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         float x = event.getX();
         float y = event.getY();
         switch (event.getAction()) {
@@ -219,7 +218,7 @@ public final class WriteMore extends View {
                     this.lastX = x;
                     this.lastY = y;
                     Canvas target = this.bitmapCanvas;
-                    Assertions.checkNotNull(target);
+                    Intrinsics.checkNotNull(target);
                     // The whole touchPath so far is drawn again into the bitmap on each accepted
                     // move.
                     target.drawPath(this.touchPath, this.touchPaint);
@@ -242,7 +241,7 @@ public final class WriteMore extends View {
 
     // The first point is drawn as a large start marker, the second a bit bigger than the rest
     public final void drawDots(ArrayList<Double> commands, Canvas canvas) {
-        Assertions.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // max is the number of pairs. The loop goes to max inclusive, and that last index throws
         // and is skipped.
         int max = commands.size() / 2;
@@ -297,10 +296,10 @@ public final class WriteMore extends View {
     public final void drawTrace(ArrayList<Double> commands, Canvas canvas) {
         this.tracePath.reset();
         Object value = commands.get(0);
-        Assertions.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         double x = ((Number)value).doubleValue();
         value = commands.get(1);
-        Assertions.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         double y = ((Number)value).doubleValue();
         this.tracePath.moveTo((float)x, (float)y);
         int count = commands.size() / 2;
@@ -310,10 +309,10 @@ public final class WriteMore extends View {
             for (int i = 1; ; ++i) {
                 try {
                     value = commands.get(2 * i);
-                    Assertions.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     x = ((Number)value).doubleValue();
                     value = commands.get(2 * i + 1);
-                    Assertions.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     y = ((Number)value).doubleValue();
                     this.tracePath.lineTo((float) x, (float) y);
                     canvas.drawPath(this.tracePath, this.linePaint);
@@ -335,7 +334,7 @@ public final class WriteMore extends View {
         // A new bitmap on every size change drops any ink drawn before.
         this.bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Bitmap created = this.bitmap;
-        Assertions.checkNotNull(created);
+        Intrinsics.checkNotNull(created);
         // haveMakeBg is not cleared here, so a replaced bitmap does not get the guide lines
         // painted again.
         this.bitmapCanvas = new Canvas(created);
@@ -345,7 +344,7 @@ public final class WriteMore extends View {
 
         // Bounding box of all guide lines
         ArrayList<ArrayList<Double>> lines = this.linens;
-        Assertions.checkNotNull(lines);
+        Intrinsics.checkNotNull(lines);
         float maxX = 0.0F;
         float minX = 0.0F;
         float maxY = 0.0F;
@@ -421,7 +420,7 @@ public final class WriteMore extends View {
 
         ArrayList<ArrayList<Double>> scaledPaths = new ArrayList<>();
         ArrayList<ArrayList<Double>> allPaths = this.paths;
-        Assertions.checkNotNull(allPaths);
+        Intrinsics.checkNotNull(allPaths);
         // Every point is mapped as value × mScale − offset. Lines and paths share one transform,
         // so the dots and outlines stay aligned with the guide lines.
         for (ArrayList<Double> path : allPaths) {
@@ -452,7 +451,7 @@ public final class WriteMore extends View {
 
         ArrayList<ArrayList<Double>> scaledLines = new ArrayList<>();
         ArrayList<ArrayList<Double>> allLines = this.linens;
-        Assertions.checkNotNull(allLines);
+        Intrinsics.checkNotNull(allLines);
         for (ArrayList<Double> line : allLines) {
             ArrayList<Double> scaled = new ArrayList<>();
             int count = line.size() / 2;
@@ -497,7 +496,7 @@ public final class WriteMore extends View {
     }
 
     public final void setLinens(ArrayList<ArrayList<Double>> linens) {
-        Assertions.checkParameterNotNull(linens, "<set-?>");
+        Intrinsics.checkNotNullParameter(linens, "<set-?>");
         this.linens = linens;
     }
 
@@ -506,15 +505,15 @@ public final class WriteMore extends View {
     }
 
     public final void setPaths(ArrayList<ArrayList<Double>> paths) {
-        Assertions.checkParameterNotNull(paths, "<set-?>");
+        Intrinsics.checkNotNullParameter(paths, "<set-?>");
         this.paths = paths;
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        Assertions.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, Styleables.writeView);
-            Assertions.checkExpressionNotNull(array, "context.obtainStyledAttr\u2026vn.R.styleable.WriteView)");
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.WriteView);
+            Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026vn.R.styleable.WriteView)");
             // Index 0 is the first attribute of the styleable. Without it, mPandding keeps its
             // constructor default of 20.
             if (array.hasValue(0)) {
@@ -530,7 +529,7 @@ public final class WriteMore extends View {
 
     public WriteMore(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Assertions.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Guide lines start as the shared OutlineData.mainPaths list. Until the first size change,
         // a change to that list is seen here.
         linens = OutlineData.mainPaths;

@@ -16,7 +16,7 @@ import app.glyph.Glyph
 import com.valvovel.abc.vn.R
 import com.valvovel.abc.vn.data.customview.WriteHaveLinesView
 
-class WriteFragment : Fragment() {
+class WriteLinesFragment : Fragment() {
 
     lateinit var writeView1: WriteHaveLinesView
 
@@ -86,13 +86,13 @@ class WriteFragment : Fragment() {
         writeView1 = write
 
         // The completion listener holds a reference to this fragment.
-        writeView1.setOnCompleted(WriteCompletedListener(this))
+        writeView1.setOnCompleted(ScoreSelectListener(this))
         // Clears mainView first so the new write view is its only child.
         this.view?.findViewById<RelativeLayout>(R.id.mainView)?.removeAllViews()
         this.view?.findViewById<RelativeLayout>(R.id.mainView)?.addView(writeView1)
         val sound = data.sound
         // Resource id 0 means no sound, so the current player is left untouched.
-        if (sound != 0 && AppState.SOUND_ENABLED && AppState.mainActivity != null) {
+        if (sound != 0 && AppState.soundEnabled && AppState.mainActivity != null) {
             val mainActivity = AppState.mainActivity
             mainActivity!!.mpSound.stop()
             mainActivity.mpSound.release()

@@ -1,0 +1,6 @@
+// Stand-in for the measurement SDK's flag-supplier interface (not served): the flag read that GlyphFactory offers.
+package core;
+
+public interface Loadable {
+    Object get();
+}
