@@ -14,4 +14,7 @@ public abstract class FullScreenContentCallback {
 
     public void onAdShowedFullScreenContent() {
     }
+
+    public void onAdFailedToShowFullScreenContent(ads.options.AdError error) {
+    }
 }

@@ -23,6 +23,7 @@ public abstract class AdListenerStub extends BaseStub implements AdListener {
                 onAdFailedToLoad(errorCode);
                 break;
             case 3:
+                onAdClosed();
                 break;
             case 4:
                 onAdLeftApplication();

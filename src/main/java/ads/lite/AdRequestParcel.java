@@ -9,15 +9,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import common.ObjectUtil;
+import com.google.android.gms.common.internal.Objects;
 import internal.BundleUtil;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Request parameters that cross processes as a parcel. Each field is written under a fixed numeric
  * id, and AdRequestParcelCreator reads it back by that same id, skipping any id it does not know.
  */
-public final class AdRequestParcel extends ParcelableBase {
+public final class AdRequestParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
    public final int versionCode;
    /**
@@ -55,32 +56,32 @@ public final class AdRequestParcel extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Field ids 1 to 24 must match the cases in AdRequestParcelCreator. A renumbered field would
       // be read into the wrong slot or skipped as unknown.
-      int headerPosition = androidx.databinding.a_2.v(parcel, 20293);
-      androidx.databinding.a_2.n(parcel, 1, this.versionCode);
-      androidx.databinding.a_2.o(parcel, 2, this.birthday);
-      androidx.databinding.a_2.k(parcel, 3, this.extras);
-      androidx.databinding.a_2.n(parcel, 4, this.gender);
-      androidx.databinding.a_2.s(parcel, 5, this.keywords);
-      androidx.databinding.a_2.j(parcel, 6, this.testMode);
-      androidx.databinding.a_2.n(parcel, 7, this.orientation);
-      androidx.databinding.a_2.j(parcel, 8, this.manualImpressionsEnabled);
-      androidx.databinding.a_2.q(parcel, 9, this.publisherId);
-      androidx.databinding.a_2.p(parcel, 10, this.adSize, flags);
-      androidx.databinding.a_2.p(parcel, 11, this.location, flags);
-      androidx.databinding.a_2.q(parcel, 12, this.contentUrl);
-      androidx.databinding.a_2.k(parcel, 13, this.customTargeting);
-      androidx.databinding.a_2.k(parcel, 14, this.publisherProvidedExtras);
-      androidx.databinding.a_2.s(parcel, 15, this.neighboringContentUrls);
-      androidx.databinding.a_2.q(parcel, 16, this.requestAgent);
-      androidx.databinding.a_2.q(parcel, 17, this.requestPackage);
-      androidx.databinding.a_2.j(parcel, 18, this.designedForFamilies);
-      androidx.databinding.a_2.p(parcel, 19, this.adInfo, flags);
-      androidx.databinding.a_2.n(parcel, 20, this.mediationSessionId);
-      androidx.databinding.a_2.q(parcel, 21, this.mediationId);
-      androidx.databinding.a_2.s(parcel, 22, this.categoryExclusions);
-      androidx.databinding.a_2.n(parcel, 23, this.requestType);
-      androidx.databinding.a_2.q(parcel, 24, this.contentUrlKey);
-      androidx.databinding.a_2.B(parcel, headerPosition);
+      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+      SafeParcelWriter.writeLong(parcel, 2, this.birthday);
+      SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
+      SafeParcelWriter.writeInt(parcel, 4, this.gender);
+      SafeParcelWriter.writeStringList(parcel, 5, this.keywords, false);
+      SafeParcelWriter.writeBoolean(parcel, 6, this.testMode);
+      SafeParcelWriter.writeInt(parcel, 7, this.orientation);
+      SafeParcelWriter.writeBoolean(parcel, 8, this.manualImpressionsEnabled);
+      SafeParcelWriter.writeString(parcel, 9, this.publisherId, false);
+      SafeParcelWriter.writeParcelable(parcel, 10, this.adSize, flags, false);
+      SafeParcelWriter.writeParcelable(parcel, 11, this.location, flags, false);
+      SafeParcelWriter.writeString(parcel, 12, this.contentUrl, false);
+      SafeParcelWriter.writeBundle(parcel, 13, this.customTargeting, false);
+      SafeParcelWriter.writeBundle(parcel, 14, this.publisherProvidedExtras, false);
+      SafeParcelWriter.writeStringList(parcel, 15, this.neighboringContentUrls, false);
+      SafeParcelWriter.writeString(parcel, 16, this.requestAgent, false);
+      SafeParcelWriter.writeString(parcel, 17, this.requestPackage, false);
+      SafeParcelWriter.writeBoolean(parcel, 18, this.designedForFamilies);
+      SafeParcelWriter.writeParcelable(parcel, 19, this.adInfo, flags, false);
+      SafeParcelWriter.writeInt(parcel, 20, this.mediationSessionId);
+      SafeParcelWriter.writeString(parcel, 21, this.mediationId, false);
+      SafeParcelWriter.writeStringList(parcel, 22, this.categoryExclusions, false);
+      SafeParcelWriter.writeInt(parcel, 23, this.requestType);
+      SafeParcelWriter.writeString(parcel, 24, this.contentUrlKey, false);
+      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
    }
 
    /**
@@ -120,7 +121,7 @@ public final class AdRequestParcel extends ParcelableBase {
 
    /**
     * Compares every field except adInfo. Bundles are compared through BundleUtil.bundlesEqual, and
-    * other objects through ObjectUtil.equal.
+    * other objects through Objects.equal.
     */
    @Override
    public final boolean equals(Object other) {
@@ -128,7 +129,7 @@ public final class AdRequestParcel extends ParcelableBase {
          return false;
       }
       AdRequestParcel that = (AdRequestParcel)other;
-      return this.versionCode == that.versionCode && this.birthday == that.birthday && BundleUtil.bundlesEqual(this.extras, that.extras) && this.gender == that.gender && ObjectUtil.equal(this.keywords, that.keywords) && this.testMode == that.testMode && this.orientation == that.orientation && this.manualImpressionsEnabled == that.manualImpressionsEnabled && ObjectUtil.equal(this.publisherId, that.publisherId) && ObjectUtil.equal(this.adSize, that.adSize) && ObjectUtil.equal(this.location, that.location) && ObjectUtil.equal(this.contentUrl, that.contentUrl) && BundleUtil.bundlesEqual(this.customTargeting, that.customTargeting) && BundleUtil.bundlesEqual(this.publisherProvidedExtras, that.publisherProvidedExtras) && ObjectUtil.equal(this.neighboringContentUrls, that.neighboringContentUrls) && ObjectUtil.equal(this.requestAgent, that.requestAgent) && ObjectUtil.equal(this.requestPackage, that.requestPackage) && this.designedForFamilies == that.designedForFamilies && this.mediationSessionId == that.mediationSessionId && ObjectUtil.equal(this.mediationId, that.mediationId) && ObjectUtil.equal(this.categoryExclusions, that.categoryExclusions) && this.requestType == that.requestType && ObjectUtil.equal(this.contentUrlKey, that.contentUrlKey);
+      return this.versionCode == that.versionCode && this.birthday == that.birthday && BundleUtil.bundlesEqual(this.extras, that.extras) && this.gender == that.gender && Objects.equal(this.keywords, that.keywords) && this.testMode == that.testMode && this.orientation == that.orientation && this.manualImpressionsEnabled == that.manualImpressionsEnabled && Objects.equal(this.publisherId, that.publisherId) && Objects.equal(this.adSize, that.adSize) && Objects.equal(this.location, that.location) && Objects.equal(this.contentUrl, that.contentUrl) && BundleUtil.bundlesEqual(this.customTargeting, that.customTargeting) && BundleUtil.bundlesEqual(this.publisherProvidedExtras, that.publisherProvidedExtras) && Objects.equal(this.neighboringContentUrls, that.neighboringContentUrls) && Objects.equal(this.requestAgent, that.requestAgent) && Objects.equal(this.requestPackage, that.requestPackage) && this.designedForFamilies == that.designedForFamilies && this.mediationSessionId == that.mediationSessionId && Objects.equal(this.mediationId, that.mediationId) && Objects.equal(this.categoryExclusions, that.categoryExclusions) && this.requestType == that.requestType && Objects.equal(this.contentUrlKey, that.contentUrlKey);
    }
 
    /**

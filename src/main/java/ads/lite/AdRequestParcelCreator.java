@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdRequestParcelCreator implements Parcelable.Creator {
 
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.validateHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int versionCode = 0;
       int gender = 0;
       boolean testMode = false;
@@ -42,83 +42,83 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
          int header = parcel.readInt();
          switch ((char)header) {
             case '\u0001':
-               versionCode = ParcelReader.readInt(parcel, header);
+               versionCode = SafeParcelReader.readInt(parcel, header);
                continue;
             case '\u0002':
-               birthday = ParcelReader.readLong(parcel, header);
+               birthday = SafeParcelReader.readLong(parcel, header);
                continue;
             case '\u0003':
-               extras = ParcelReader.createBundle(parcel, header);
+               extras = SafeParcelReader.createBundle(parcel, header);
                continue;
             case '\u0004':
-               gender = ParcelReader.readInt(parcel, header);
+               gender = SafeParcelReader.readInt(parcel, header);
                continue;
             case '\u0005':
-               keywords = ParcelReader.createStringList(parcel, header);
+               keywords = SafeParcelReader.createStringList(parcel, header);
                continue;
             case '\u0006':
-               testMode = ParcelReader.readBoolean(parcel, header);
+               testMode = SafeParcelReader.readBoolean(parcel, header);
                continue;
             case '\u0007':
-               orientation = ParcelReader.readInt(parcel, header);
+               orientation = SafeParcelReader.readInt(parcel, header);
                continue;
             case '\b':
-               manualImpressionsEnabled = ParcelReader.readBoolean(parcel, header);
+               manualImpressionsEnabled = SafeParcelReader.readBoolean(parcel, header);
                continue;
             case '\t':
-               publisherId = ParcelReader.createString(parcel, header);
+               publisherId = SafeParcelReader.createString(parcel, header);
                continue;
             case '\n':
-               adSize = ParcelReader.createParcelable(parcel, header, AdSizeInfo.CREATOR);
+               adSize = SafeParcelReader.createParcelable(parcel, header, AdSizeInfo.CREATOR);
                continue;
             case '\u000b':
-               location = ParcelReader.createParcelable(parcel, header, Location.CREATOR);
+               location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
                continue;
             case '\f':
-               contentUrl = ParcelReader.createString(parcel, header);
+               contentUrl = SafeParcelReader.createString(parcel, header);
                continue;
             case '\r':
-               customTargeting = ParcelReader.createBundle(parcel, header);
+               customTargeting = SafeParcelReader.createBundle(parcel, header);
                continue;
             case '\u000e':
-               publisherProvidedExtras = ParcelReader.createBundle(parcel, header);
+               publisherProvidedExtras = SafeParcelReader.createBundle(parcel, header);
                continue;
             case '\u000f':
-               neighboringContentUrls = ParcelReader.createStringList(parcel, header);
+               neighboringContentUrls = SafeParcelReader.createStringList(parcel, header);
                continue;
             case '\u0010':
-               requestAgent = ParcelReader.createString(parcel, header);
+               requestAgent = SafeParcelReader.createString(parcel, header);
                continue;
             case '\u0011':
-               requestPackage = ParcelReader.createString(parcel, header);
+               requestPackage = SafeParcelReader.createString(parcel, header);
                continue;
             case '\u0012':
-               designedForFamilies = ParcelReader.readBoolean(parcel, header);
+               designedForFamilies = SafeParcelReader.readBoolean(parcel, header);
                continue;
             case '\u0013':
-               adInfo = ParcelReader.createParcelable(parcel, header, AdInfoParcel.CREATOR);
+               adInfo = SafeParcelReader.createParcelable(parcel, header, AdInfoParcel.CREATOR);
                continue;
             case '\u0014':
-               mediationSessionId = ParcelReader.readInt(parcel, header);
+               mediationSessionId = SafeParcelReader.readInt(parcel, header);
                continue;
             case '\u0015':
-               mediationId = ParcelReader.createString(parcel, header);
+               mediationId = SafeParcelReader.createString(parcel, header);
                continue;
             case '\u0016':
-               categoryExclusions = ParcelReader.createStringList(parcel, header);
+               categoryExclusions = SafeParcelReader.createStringList(parcel, header);
                continue;
             case '\u0017':
-               requestType = ParcelReader.readInt(parcel, header);
+               requestType = SafeParcelReader.readInt(parcel, header);
                continue;
             case '\u0018':
-               contentUrlKey = ParcelReader.createString(parcel, header);
+               contentUrlKey = SafeParcelReader.createString(parcel, header);
                continue;
             default:
-               ParcelReader.skipUnknownField(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
                continue;
          }
       }
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new AdRequestParcel(versionCode, birthday, extras, gender, keywords, testMode, orientation, manualImpressionsEnabled, publisherId, adSize, location, contentUrl, customTargeting, publisherProvidedExtras, neighboringContentUrls, requestAgent, requestPackage, designedForFamilies, adInfo, mediationSessionId, mediationId, categoryExclusions, requestType, contentUrlKey);
    }
 

@@ -2,7 +2,7 @@ package ads.lite;
 
 import android.os.IInterface;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import internal.AdOverlayAdapter;
 import internal.AdOverlayView;
 import internal.AdapterCreator;

@@ -3,7 +3,7 @@ package ads.lite;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import dynamic.RemoteCreator;
+import com.google.android.gms.dynamic.RemoteCreator;
 
 public final class MobileAdsSettingManagerCreator extends RemoteCreator {
     public MobileAdsSettingManagerCreator() {
@@ -15,7 +15,7 @@ public final class MobileAdsSettingManagerCreator extends RemoteCreator {
      * MobileAdsSettingManagerCreatorProxy; otherwise the binder is wrapped in a new proxy.
      */
     @Override
-    public final Object createInterface(IBinder binder) {
+    public final Object getRemoteCreator(IBinder binder) {
         MobileAdsSettingManagerCreatorProxy settingManager;
         if (binder == null) {
             settingManager = null;

@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import r3.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Constructor and accessor parameters are treated as non-null by default.
@@ -37,13 +38,13 @@ public final class ParcelValues extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Opens a header whose length is filled in by the final call, so every field write must
         // come between the two.
-        int v = androidx.databinding.a_2.v(parcel, 20293);
+        int v = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 4 are the wire contract; renumbering breaks reading of parcels written
         // earlier.
-        androidx.databinding.a_2.n(parcel, 1, this.version);
-        androidx.databinding.a_2.n(parcel, 2, this.flags);
-        androidx.databinding.a_2.q(parcel, 3, this.tag);
-        androidx.databinding.a_2.o(parcel, 4, this.timestamp);
-        androidx.databinding.a_2.B(parcel, v);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeInt(parcel, 2, this.flags);
+        SafeParcelWriter.writeString(parcel, 3, this.tag, false);
+        SafeParcelWriter.writeLong(parcel, 4, this.timestamp);
+        SafeParcelWriter.finishObjectHeader(parcel, v);
     }
 }

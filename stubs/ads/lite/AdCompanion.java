@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's companion ad type (play-services-ads, not served): a return type of BaseAdListener; none of its members is called.
+package ads.lite;
+
+public class AdCompanion {
+}

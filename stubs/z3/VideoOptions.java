@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's video options type (play-services-ads, not served): a parameter type of BaseAdListener; none of its members is called.
+package z3;
+
+public class VideoOptions {
+}
