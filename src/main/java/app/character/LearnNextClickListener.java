@@ -26,10 +26,9 @@ public final class LearnNextClickListener implements View.OnClickListener {
                 int i2 = showSvgControlFragment.index + 1;
                 showSvgControlFragment.index = i2;
                 int total = showSvgControlFragment.total;
-                // Clamps overshoot to total - 1. For example, with total 10 and index 10, the
-                // increment gives 11, so the index becomes 9. An index equal to total is not
-                // clamped.
-                if (i2 > total) {
+                // Clamps overshoot to total - 1. For example, with total 10 and index 9, the
+                // increment gives 10, so the index stays 9.
+                if (i2 >= total) {
                     total--;
                     showSvgControlFragment.index = total;
                 }
