@@ -44,8 +44,9 @@ public final class AppState {
     public static boolean adsLoaded = false;
     /**
      * Last colour chosen in the colour dialog, stored as a resolved colour int, not a resource id.
+     * Black until one is chosen (0 would be transparent ink).
      */
-    public static int selectedColor = 0;
+    public static int selectedColor = 0xFF000000;
 
     public static final class AdHelper {
 

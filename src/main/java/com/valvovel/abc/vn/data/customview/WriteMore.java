@@ -187,6 +187,8 @@ public final class WriteMore extends View {
             // This is set only after everything is painted into the bitmap. Later frames just blit
             // the bitmap and redraw the dots.
             this.haveMakeBg = true;
+            // The bitmap was blitted before this painting, so one more frame shows it.
+            this.invalidate();
         }
 
     }
