@@ -32,6 +32,8 @@ public final class ScoreSelectListener implements WriteHaveLinesView.CompletionL
             androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
             // Replaces the whole main container, so the writing screen is removed.
             trans.replace(R.id.fmMain, scoreFragment);
+            // Kept on the back stack, so the score's Reset (a back press) returns to the writing screen.
+            trans.addToBackStack(null);
             trans.commit();
         }
     }

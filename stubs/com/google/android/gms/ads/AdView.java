@@ -18,6 +18,12 @@ public final class AdView extends View {
         super(context, attrs);
     }
 
+    /** With no ad and no ad size the banner takes no room, as the SDK's view measures itself. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     public void loadAd(AdRequest request) {
         // Reported later on the main thread, as the SDK does; the listener is read then.
         new Handler(Looper.getMainLooper()).post(() -> {

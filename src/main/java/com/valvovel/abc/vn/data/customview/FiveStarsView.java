@@ -115,8 +115,7 @@ public class FiveStarsView extends LinearLayout {
         // Turning off clipping lets the zoomed stars draw outside this layout's bounds.
         this.setClipChildren(false);
         this.setClipToPadding(false);
-        // The guard fills the star list and loads the animations only on the first call, although
-        // the constructor calls this method twice.
+        // The guard fills the star list and loads the animations only on the first call.
         if (this.listImage.isEmpty()) {
             this.listImage.add((ImageView)this.findViewCached(R.id.imageView1));
             this.listImage.add((ImageView)this.findViewCached(R.id.imageView2));
@@ -167,7 +166,6 @@ public class FiveStarsView extends LinearLayout {
         this.listImage = new ArrayList<>();
         this.numberStar = 5;
         this.viewCache = new LinkedHashMap();
-        this.initViews(context);
         this.initViews(context);
     }
 
