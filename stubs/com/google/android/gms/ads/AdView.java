@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner view (play-services-ads AdView, not served): an empty view that gets no ad, so each load fails with no fill.
+// Stand-in for the ad SDK's banner view (play-services-ads AdView, not served): an empty view that gets no ad, so each load fails with no fill, and takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
