@@ -14,9 +14,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.valvovel.abc.vn.AppDriver;
 import com.valvovel.abc.vn.AppStart;
 import com.valvovel.abc.vn.MainActivity;
@@ -51,11 +51,15 @@ public class FreeWritingTest {
             press(main, R.id.tvTapViet2);
             press(main, R.id.btnSo);
         }
-        ViewGroup list = shown(main).requireView().findViewById(R.id.list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.tvChar);
+        RecyclerView list = shown(main).requireView().findViewById(R.id.list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            TextView text = row.findViewById(R.id.tvChar);
             if (text != null && text.getText().toString().equals(digit)) {
-                list.getChildAt(i).performClick();
+                row.performClick();
+                break;
             }
         }
         idle();

@@ -68,7 +68,9 @@ public class PracticeScreenTest {
         AppDriver.press(main, R.id.tvTapViet);
         AppDriver.press(main, lesson);
         RecyclerView list = AppDriver.shown(main).requireView().findViewById(R.id.list);
-        list.getChildAt(row).performClick();
+        list.scrollToPosition(row);
+        wait(20);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
         wait(600); // the word sheet is laid out 500 ms after it opens
         return (WordWriteFragment) AppDriver.shown(main);
     }
