@@ -14,7 +14,7 @@ public class RemoteProxy implements IInterface {
 
     /**
      * Takes ownership of data and always recycles it; the caller owns the returned reply and must
-     * recycle it. On a runtime failure the reply is recycled here before rethrowing.
+     * recycle it. On a failure the reply is recycled here before rethrowing.
      */
     public final Parcel transactAndRead(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
@@ -23,7 +23,7 @@ public class RemoteProxy implements IInterface {
             // Rethrows any exception the remote side wrote into the reply, so a failed call never
             // returns a reply to read from.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {

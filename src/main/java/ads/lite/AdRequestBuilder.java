@@ -43,7 +43,7 @@ public final class AdRequestBuilder {
     }
 
     public final AdRequestParcel build() {
-        return new AdRequestParcel(8, -1L, extras, -1, keywords, testMode, gender, false, null, null, null, null, customTargeting, publisherProvidedExtras, neighboringContentUrls, null, null, false, null, maxAdContentRating, contentUrl, categoryExclusions, timeoutMillis, null);
+        return new AdRequestParcel(8, -1L, extras, gender, keywords, testMode, -1, false, null, null, null, contentUrl, customTargeting, publisherProvidedExtras, neighboringContentUrls, null, null, false, null, maxAdContentRating, null, categoryExclusions, timeoutMillis, null);
     }
 
 }

@@ -133,10 +133,11 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
    }
 
    /**
-    * Hashes the same fields that equals compares, so adInfo has no effect here either.
+    * Hashes the fields that equals compares, except the Bundles, whose own hash codes differ for
+    * equal contents; adInfo has no effect here either.
     */
    @Override
    public final int hashCode() {
-      return Arrays.hashCode(new Object[]{this.versionCode, this.birthday, this.extras, this.gender, this.keywords, this.testMode, this.orientation, this.manualImpressionsEnabled, this.publisherId, this.adSize, this.location, this.contentUrl, this.customTargeting, this.publisherProvidedExtras, this.neighboringContentUrls, this.requestAgent, this.requestPackage, this.designedForFamilies, this.mediationSessionId, this.mediationId, this.categoryExclusions, this.requestType, this.contentUrlKey});
+      return Arrays.hashCode(new Object[]{this.versionCode, this.birthday, this.gender, this.keywords, this.testMode, this.orientation, this.manualImpressionsEnabled, this.publisherId, this.adSize, this.location, this.contentUrl, this.neighboringContentUrls, this.requestAgent, this.requestPackage, this.designedForFamilies, this.mediationSessionId, this.mediationId, this.categoryExclusions, this.requestType, this.contentUrlKey});
    }
 }

@@ -12,12 +12,32 @@ public abstract class BaseAdapterWrapper extends RecyclerView.Adapter {
     public BaseAdapterWrapper(RecyclerView.Adapter<RecyclerView.ViewHolder> adapter) {
         super();
         delegate = adapter;
-        // A full change in the wrapped adapter triggers a full refresh of the wrapper, because the
+        // Any change in the wrapped adapter triggers a full refresh of the wrapper, because the
         // wrapper's rows are derived from it.
         this.delegate.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public final void onChanged() {
                 BaseAdapterWrapper.this.notifyDataSetChanged();
+            }
+
+            @Override
+            public final void onItemRangeChanged(int positionStart, int itemCount) {
+                onChanged();
+            }
+
+            @Override
+            public final void onItemRangeInserted(int positionStart, int itemCount) {
+                onChanged();
+            }
+
+            @Override
+            public final void onItemRangeRemoved(int positionStart, int itemCount) {
+                onChanged();
+            }
+
+            @Override
+            public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                onChanged();
             }
         });
     }
@@ -59,11 +79,11 @@ public abstract class BaseAdapterWrapper extends RecyclerView.Adapter {
 
     @Override
     public final void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
-        delegate.registerAdapterDataObserver(observer);
+        super.registerAdapterDataObserver(observer);
     }
 
     @Override
     public final void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver value) {
-        delegate.unregisterAdapterDataObserver(value);
+        super.unregisterAdapterDataObserver(value);
     }
 }

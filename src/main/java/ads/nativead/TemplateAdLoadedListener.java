@@ -31,6 +31,8 @@ public final class TemplateAdLoadedListener implements NativeAdEvents.LoadedList
         styles.tertiaryTextSize = 10f;
         styles.callToActionTextSize = 6f;
         styles.primaryTextSize = 11f;
+        // A failed earlier load of this holder may have hidden the container.
+        holder.adContainer.setVisibility(View.VISIBLE);
         // templateType: 0 is the small template, 1 the medium one, anything else the custom one
         if (adapter.config.templateType == 0) {
             holder.smallTemplate.setVisibility(View.VISIBLE);

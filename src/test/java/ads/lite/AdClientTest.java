@@ -97,9 +97,12 @@ public class AdClientTest {
         builder.customTargeting.putBundle("child", nested);
         builder.categoryExclusions.add("games");
         builder.contentUrl = "https://example.com/abc";
+        builder.gender = 2;
         AdRequestParcel request = builder.build();
         AdRequestParcel back = roundTrip(request, AdRequestParcel.CREATOR);
         assertEquals(request, back);
+        assertEquals("https://example.com/abc", back.contentUrl);
+        assertEquals(2, back.gender);
         assertEquals(List.of("letters"), back.keywords);
         assertEquals(5, back.customTargeting.getBundle("child").getInt("age"));
         nested.putInt("age", 6);

@@ -9,6 +9,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import ads.nativead.NativeAdAdapter;
+import ads.nativead.TemplateAdLoadedListener;
+import java.util.ArrayList;
+import java.util.List;
+import sdk.LoadedNativeAd;
 import com.valvovel.abc.vn.AppDriver;
 import com.valvovel.abc.vn.MainActivity;
 import com.valvovel.abc.vn.R;
@@ -94,6 +98,31 @@ public class LessonListTest {
         assertEquals("gi", text(pairs, 2));
         assertTrue(row(pairs, 3) instanceof NativeAdAdapter.NativeAdViewHolder);
         assertEquals("kh", text(pairs, 4));
+    }
+
+    @Test
+    public void theAdRowFollowsAGrowingListAndShowsAnAdLoadedAfterAFailure() throws Exception {
+        MainActivity main = AppDriver.startHome();
+        RecyclerView list = openList(main, 0, R.id.btnChuThuong);
+        CharacterListFragment screen = (CharacterListFragment) AppDriver.shown(main);
+        ArrayList<String> items = new ArrayList<>(List.of("a", "b", "c", "d"));
+        CharacterAdapter inner = new CharacterAdapter(items, null, 0, screen.resetListener);
+        NativeAdAdapter.AdConfig config = ((NativeAdAdapter) list.getAdapter()).config;
+        config.innerAdapter = inner;
+        list.setAdapter(new NativeAdAdapter(config));
+        AppDriver.idle();
+        items.add("e");
+        inner.notifyItemInserted(4);
+        AppDriver.idle();
+        assertEquals(6, list.getChildCount());
+        assertEquals("d", text(list, 4));
+        assertEquals("e", text(list, 5));
+
+        NativeAdAdapter.NativeAdViewHolder ad = (NativeAdAdapter.NativeAdViewHolder) row(list, 3);
+        assertEquals(View.GONE, ad.adContainer.getVisibility());
+        new TemplateAdLoadedListener((NativeAdAdapter) list.getAdapter(), ad).onAdLoaded(new LoadedNativeAd() {});
+        assertEquals(View.VISIBLE, ad.adContainer.getVisibility());
+        assertTrue(ad.mediumTemplate.isShown());
     }
 
     @Test
