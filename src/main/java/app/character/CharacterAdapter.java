@@ -1,5 +1,6 @@
 package app.character;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,9 +42,10 @@ public final class CharacterAdapter extends RecyclerView.Adapter {
         CharacterViewHolder characterViewHolder = (CharacterViewHolder) holder;
         String str = this.items.get(i);
         characterViewHolder.textView.setText(str);
-        // Only layout type 2 enlarges the text. Recycled holders keep whatever size they last had.
+        // Only layout type 2 sets its own text size, in pixels as getDimension gives it. Recycled
+        // holders keep whatever size they last had.
         if (this.layoutType == 2) {
-            characterViewHolder.textView.setTextSize(characterViewHolder.itemView.getContext().getResources().getDimension(R.dimen._16sdp));
+            characterViewHolder.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, characterViewHolder.itemView.getContext().getResources().getDimension(R.dimen._16sdp));
         }
         // The item's text is kept as the row tag.
         characterViewHolder.itemView.setTag(str);

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.valvovel.abc.vn.R;
 
 /**
- * Type 0 expects a HomeFragment and toggles sound effects; other types expect a WriteCharFragment
+ * Type 0 expects a HomeFragment and toggles sound effects; other types expect a WordWriteFragment
  * and play its sound.
  */
 public final class SoundClickListener implements View.OnClickListener {

@@ -27,6 +27,7 @@ public final class WinSoundRunnable implements Runnable {
             try {
                 MediaPlayer player = MediaPlayer.create(fragment.getContext(), R.raw.win);
                 Intrinsics.checkNotNull(player);
+                player.setOnCompletionListener(MediaPlayer::release);
                 player.start();
             } catch (Exception e) {
             }

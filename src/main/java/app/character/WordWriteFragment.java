@@ -141,8 +141,11 @@ public final class WordWriteFragment extends Fragment {
         adView.loadAd(adRequest);
         adView.setAdListener(new AdLoadHideCallback(loadingView));
 
-        // Must follow loadData in v, since showFragment relies on wordData and count.
-        showFragment();
+        // Must follow loadData in v, since showFragment relies on wordData and count; with no
+        // item there is nothing to show.
+        if (this.position > -1) {
+            showFragment();
+        }
     }
 
     public final View getCachedView(int id) {

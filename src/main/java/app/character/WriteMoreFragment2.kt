@@ -131,6 +131,9 @@ class WriteMoreFragment2 : Fragment() {
 
     private fun showWrite(view: View, position: Int) {
         selectGlyph(position)
+        // During onCreateView the fragment has no view yet, so mainView is cached here for
+        // createWriteView's lookup.
+        viewCache[R.id.mainView] = view.findViewById(R.id.mainView)
         // Each call replaces writeView1 and adds another child to mainView.
         writeView1 = createWriteView()
         (view.findViewById<RelativeLayout>(R.id.mainView).addView(writeView1))

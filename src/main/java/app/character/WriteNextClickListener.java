@@ -32,9 +32,9 @@ public final class WriteNextClickListener implements View.OnClickListener {
         int i2 = writeMoreFragment.index + 1;
         writeMoreFragment.index = i2;
         int total = writeMoreFragment.total;
-        // Clamps only overshoot past total, to total - 1. For example, with total 5, an index of 6
-        // becomes 4, while an index of 5 stays 5.
-        if (i2 > total) {
+        // Clamps overshoot to total - 1. For example, with total 5 and index 4, the increment
+        // gives 5, so the index stays 4.
+        if (i2 >= total) {
             total--;
             writeMoreFragment.index = total;
         }

@@ -36,17 +36,18 @@ public final class SetProvider<T> implements com.google.firebase.inject.Provider
         if (cachedSet == null) {
             synchronized (this) {
                 if (cachedSet == null) {
-                    // The field is assigned before it is filled, so another thread passing the
-                    // unlocked null check can see a set that is still partially filled.
-                    cachedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    // The set is filled before the field is assigned, so another thread passing
+                    // the unlocked null check sees either null or the whole set.
+                    Set<T> filled = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     // Reentering the same monitor is a no-op, since this thread already holds it.
                     synchronized (this) {
                         for (com.google.firebase.inject.Provider<T> provider : pendingProviders) {
                             // Equal elements from different providers collapse to one, and a null
                             // result throws, because the concurrent map rejects nulls.
-                            cachedSet.add(provider.get());
+                            filled.add(provider.get());
                         }
                         pendingProviders = null;
+                        cachedSet = filled;
                     }
                 }
             }

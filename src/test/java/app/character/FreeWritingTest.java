@@ -279,11 +279,7 @@ public class FreeWritingTest {
         press(main, R.id.btnNext);
         assertEquals(9, screen.index);
         assertOn("9");
-        // One past the last is kept, and the child falls back to the first item;
-        press(main, R.id.btnNext);
-        assertEquals(10, screen.index);
-        assertOn("0");
-        // further on is clamped to the last.
+        // Next at the last item stays on it.
         press(main, R.id.btnNext);
         assertEquals(9, screen.index);
         assertOn("9");

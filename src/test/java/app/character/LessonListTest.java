@@ -19,6 +19,7 @@ import com.valvovel.abc.vn.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class LessonListTest {
@@ -54,6 +55,7 @@ public class LessonListTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void eachLessonTypeOpensItsListsAndHidesTheFailedAd() throws Exception {
         MainActivity main = AppDriver.startHome();
         for (int type = 0; type < 3; type++) {
@@ -71,6 +73,10 @@ public class LessonListTest {
                 CharacterListFragment list = (CharacterListFragment) AppDriver.shown(main);
                 assertEquals(type, list.mode);
                 assertEquals(CATEGORIES[b], list.category);
+                if (b == 0) { // stroke names take their own size, in pixels
+                    TextView name = row(list.requireView().findViewById(R.id.list), 0).itemView.findViewById(R.id.tvChar);
+                    assertEquals(main.getResources().getDimension(R.dimen._16sdp), name.getTextSize(), 0.01f);
+                }
                 main.onBackPressed();
                 AppDriver.idle();
                 assertSame(picker, AppDriver.shown(main));

@@ -285,6 +285,13 @@ public class PracticeScreenTest {
         ShowSvgControlFragment learn = (ShowSvgControlFragment) AppDriver.shown(main);
         assertEquals(8, learn.index);
         assertEquals(1, learn.category);
+
+        // A practice screen given no item shows none and offers no buttons to step or show.
+        main.showFragment(new WordWriteFragment());
+        wait(600);
+        WordWriteFragment empty = (WordWriteFragment) AppDriver.shown(main);
+        assertEquals(View.GONE, empty.requireView().findViewById(R.id.btnNext).getVisibility());
+        assertNull(writing());
     }
 
     @Test

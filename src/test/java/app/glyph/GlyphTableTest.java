@@ -85,6 +85,8 @@ public class GlyphTableTest {
         assertMarkAfter("ơ", "ở");
         assertEquals(CharacterTable.glyphFor("o", 0).rows, CharacterTable.glyphFor("ọ", 0).rows);
         assertEquals(CharacterTable.glyphFor("e", 0).rows, CharacterTable.glyphFor("ệ", 0).rows);
+        ArrayList<ArrayList<Double>> grave = CharacterTable.glyphFor("ờ", 0).history;
+        assertEquals(CurvePoints.offsetPoints(12.476777149148942, 78.54988438597678, CurvePoints.getFlatCurve()).get(0), grave.get(grave.size() - 1));
 
         // Each call gives its own lists.
         a.rows.get(0).set(0, 500.0);

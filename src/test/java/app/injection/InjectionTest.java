@@ -17,7 +17,7 @@ import org.junit.Test;
 
 public class InjectionTest {
     @Test
-    public void setProviderResolvesEachProviderOnceAndCollapsesEqualValues() {
+    public void setProviderResolvesEachProviderOnceAndCollapsesEqualValues() throws InterruptedException {
         AtomicInteger calls = new AtomicInteger();
         Provider<String> a = () -> { calls.incrementAndGet(); return "a"; };
         Provider<String> alsoA = () -> "a";
@@ -28,6 +28,24 @@ public class InjectionTest {
         assertEquals(set, provider.get());
         assertEquals(1, calls.get());
         assertThrows(UnsupportedOperationException.class, () -> ((Set<Object>) set).add("c"));
+
+        // A second caller while the set is being filled gets the whole set.
+        Thread[] other = new Thread[1];
+        List<Object> meanwhile = new ArrayList<>();
+        Provider<String> slow = () -> {
+            other[0].start();
+            try {
+                other[0].join(300);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            return "c";
+        };
+        SetProvider<String> filling = new SetProvider<>(List.of(slow, b));
+        other[0] = new Thread(() -> meanwhile.add(Set.copyOf((Set<?>) filling.get())));
+        assertEquals(Set.of("b", "c"), filling.get());
+        other[0].join();
+        assertEquals(List.of(Set.of("b", "c")), meanwhile);
     }
 
     @Test
