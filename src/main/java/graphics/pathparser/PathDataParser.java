@@ -161,9 +161,7 @@ public final class PathDataParser {
         }
         prevCX = nextFloat17;
         prevCY = nextFloat18;
-        // The quadratic is drawn as a cubic whose first control point is the current point and
-        // whose second control point is the quadratic's control point.
-        result.cubicTo(cX, cY, nextFloat17, nextFloat18, nextFloat19, nextFloat20);
+        result.quadTo(nextFloat17, nextFloat18, nextFloat19, nextFloat20);
         cX = nextFloat19;
         cY = nextFloat20;
         cmd = command;
@@ -198,7 +196,7 @@ public final class PathDataParser {
         // example, current point (10,10) and previous control point (5,0) give (15,20).
         prevCX = cX * 2.0f - prevCX;
         prevCY = 2.0f * cY - prevCY;
-        result.cubicTo(cX, cY, prevCX, prevCY, nextFloat21, nextFloat22);
+        result.quadTo(prevCX, prevCY, nextFloat21, nextFloat22);
         cX = nextFloat21;
         cY = nextFloat22;
         cmd = command;

@@ -149,6 +149,10 @@ public class FreeWritingTest {
         assertEquals(TEMPLATE, templatePixel(shot, view, 1));
         assertEquals(LINE, linePixel(shot, view, 0));
         assertEquals(HIGHLIGHT, linePixel(shot, view, view.linens.size() - 1));
+        view.layout(view.getLeft(), view.getTop(), view.getRight() - 40, view.getBottom() - 40); // a new size, a new bitmap
+        shot = screen("free_writing_resized");
+        assertEquals(TEMPLATE, templatePixel(shot, view, 0));
+        assertEquals(LINE, linePixel(shot, view, 0));
 
         leave();
         root = open("0").requireView();

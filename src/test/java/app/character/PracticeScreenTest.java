@@ -177,6 +177,14 @@ public class PracticeScreenTest {
         assertEquals(R.raw.right_2, soundPlaying()); // 100 % 3 picks the second clip
         long afterClip = createdAt(R.raw.win) - createdAt(R.raw.right_2); // the stars' animations move the clock on meanwhile
         assertTrue(String.valueOf(afterClip), afterClip >= 2000 && afterClip < 2100);
+        touch(view, ACTION_UP, start); // a lift after the end changes nothing
+        assertEquals(100, view.getCrouse());
+        wait(3000); // each clip lasts 100 ms; the stars' and the win sound's players are let go when theirs ends
+        for (ShadowMediaPlayer player : players) {
+            if (player.getSourceResId() == R.raw.shine0 || player.getSourceResId() == R.raw.win) {
+                assertEquals(ShadowMediaPlayer.State.END, player.getState());
+            }
+        }
 
         AppDriver.press(main, R.id.btnNext);
         WordWriteFragment next = (WordWriteFragment) AppDriver.shown(main);
@@ -230,8 +238,11 @@ public class PracticeScreenTest {
         assertEquals("2 Ly", text(sheet, R.id.ly));
         assertEquals("Vị trí 1", text(sheet, R.id.vitri));
         assertEquals(12, view.getMaxLines());
+        AppStart.screenshot(main.getWindow().getDecorView(), "target/practice_lowercase_b.png");
+        assertTrue(view.isDirty()); // the grid painted on the first draw shows on the next
         screenshot("practice_lowercase_b");
 
+        view.layout(view.getLeft(), view.getTop(), view.getRight() + 100, view.getBottom()); // a second size
         traceAll(view, onSheet(view), practice.getCurrentData().paths);
         assertEquals(R.raw.win, soundPlaying());
 

@@ -46,8 +46,13 @@ public class PathDataParserTest {
         assertEquals(Math.PI * 50, length("M0 50 a50 50 0 1 0 100 0"), 0.5);
         // Radii too small to span the end points are scaled up to a half circle.
         assertEquals(Math.PI * 50, length("M0 50 A10 10 0 0 1 100 50"), 0.5);
-        // Q's control point lies on the path's cubic; T and S reflect the previous control point.
+        // Q and T draw quadratics; T and S reflect the previous control point.
         assertEquals(new RectF(0, -100, 200, 100), bounds("M0 0 Q50 100 100 0 T200 0"));
+        Path quads = new Path();
+        quads.moveTo(0, 0);
+        quads.quadTo(50, 100, 100, 0);
+        quads.quadTo(150, -100, 200, 0);
+        assertEquals(new PathMeasure(quads, false).getLength(), length("M0 0 Q50 100 100 0 T200 0"), 0.01);
         assertEquals(new RectF(0, -50, 100, 50), bounds("M0 0 C0 50 50 50 50 0 S100 -50 100 0"));
         assertEquals(new RectF(0, -50, 100, 50), bounds("M0 0 c0 50 50 50 50 0 s50 -50 50 0"));
     }

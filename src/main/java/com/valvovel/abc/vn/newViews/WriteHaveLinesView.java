@@ -30,6 +30,8 @@ public final class WriteHaveLinesView extends View {
     public int delP;
     public float mScale;
     public float mWith;
+    /** The scale the paths now carry: 1 when laid out, mScale once onSizeChanged scaled them. */
+    public float pathsScale = 1;
     public float mHeight;
 
     public boolean writeEnd;
@@ -347,9 +349,10 @@ public final class WriteHaveLinesView extends View {
                     DataSeries character = CharacterTable.glyphFor(String.valueOf(current), variant);
                     character.total = shift;
                     this.characters.add(character);
-                    index = nextIndex;
                 } catch (Exception ignored) {
                 }
+                // Advanced even when a lookup fails, so later characters keep their neighbours.
+                index++;
             }
         }
 
@@ -372,7 +375,7 @@ public final class WriteHaveLinesView extends View {
         for (int i = 0; i <= maxLines; i++) {
 
             // When maxLines is over 7, rows 2, 6 and 10 are emphasised; otherwise only row 3 is.
-            if (i == 0) drawSegment(0 * mScale, 0 * mScale, 1.0F, mVerticalGrid * count * mScale, canvas, false);
+            if (i == 0) drawSegment(0 * mScale, 0 * mScale, mVerticalGrid * count * mScale, 0 * mScale, canvas, false);
             else if (maxLines > 7 ? (i == 2 || i == 6 || i == 10) : i == 3) drawSegment(0 * mScale, mVerticalGrid * i * mScale, mVerticalGrid * count * mScale, 0 * mScale, canvas, true);
             else drawSegment(0 * mScale, mVerticalGrid * i * mScale, mVerticalGrid * count * mScale, 0 * mScale, canvas, false);
 
@@ -393,6 +396,8 @@ public final class WriteHaveLinesView extends View {
         // Layout runs only while paths is empty, because it shifts coordinates in place; running
         // it twice would offset every glyph again.
         if (this.paths.isEmpty()) {
+            // The rebuilt paths are in glyph units until onSizeChanged scales them.
+            this.pathsScale = 1;
             double offset = 0.0D;
             this.word.clear();
             // This empty seed gives the join check below a last path to compare against for the
@@ -494,6 +499,9 @@ public final class WriteHaveLinesView extends View {
             mHeight = height;
             // Glyph coordinates use a 300-unit-high space. A view 600 pixels high gives mScale 2.
             mScale = mHeight / 300;
+            // Paths already scaled by an earlier call are rescaled from that scale, not again.
+            float factor = mScale / pathsScale;
+            pathsScale = mScale;
             ArrayList<ArrayList<Double>> newPaths = new ArrayList<>();
             for (ArrayList<Double> path : paths) {
                 ArrayList<Double> newPath = new ArrayList<>();
@@ -502,8 +510,8 @@ public final class WriteHaveLinesView extends View {
                     try {
                         float posX = (float) path.get(j * 2).doubleValue();
                         float posY = (float) path.get(j * 2 + 1).doubleValue();
-                        newPath.add((double) (posX * mScale));
-                        newPath.add((double) (posY * mScale));
+                        newPath.add((double) (posX * factor));
+                        newPath.add((double) (posY * factor));
                     } catch (Exception e) {
                     }
                 }
@@ -568,7 +576,7 @@ public final class WriteHaveLinesView extends View {
     }
 
     public final void drawSegment(float sx, float sy, float endx, float endy, Canvas canvas, boolean type) {
-        this.path.reset();
+        this.bgPath.reset();
         if (type) {
             this.strokePaint.setColor(this.getContext().getColor(R.color.strocke2));
         } else {
@@ -586,7 +594,7 @@ public final class WriteHaveLinesView extends View {
 
     public final void drawGuidePath(ArrayList<Double> path, Canvas canvas) {
         try {
-            this.path.reset();
+            this.bgPath.reset();
             double startX = path.get(0);
             double startY = path.get(1);
             this.bgPath.moveTo((float) startX, (float) startY);
@@ -620,9 +628,8 @@ public final class WriteHaveLinesView extends View {
 
         try {
             if (this.bitmap != null) {
-                // The bitmap is drawn before the grid and guides are painted into it. A newly
-                // prepared background therefore only shows on a later frame, after something
-                // invalidates the view.
+                // The bitmap is drawn before the grid and guides are painted into it, so a newly
+                // prepared background asks for one more frame below.
                 canvas.drawBitmap(this.bitmap, 0.0F, 0.0F, null);
                 // The grid and guides are painted once per bitmap. After that, strokes accumulate
                 // on the bitmap through continueStroke.
@@ -634,6 +641,7 @@ public final class WriteHaveLinesView extends View {
 
                     this.haveMakeBg = true;
                     this.drawCurrentPath();
+                    this.invalidate();
                 }
             }
         } catch (RuntimeException e) {
@@ -729,6 +737,10 @@ public final class WriteHaveLinesView extends View {
 
     public final void finishStroke() {
         try {
+            // Lifts after the last path is finished change nothing.
+            if (this.currentPath >= this.paths.size()) {
+                return;
+            }
             int pointCount = this.currentPointPath.size() / 2;
             ++this.countUp;
             if (this.currentPoint >= pointCount - 1) {
@@ -781,7 +793,7 @@ public final class WriteHaveLinesView extends View {
     public final boolean onTouchEvent(MotionEvent event) {
         // The action codes are DOWN 0, UP 1, MOVE 2, POINTER_DOWN 5 and POINTER_UP 6. Lifting any
         // finger ends the current stroke attempt.
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case 0:
                 try {
                     // findPointerIndex takes a pointer id, so this assumes the first finger has id
@@ -814,7 +826,7 @@ public final class WriteHaveLinesView extends View {
                 int lastPointer = event.getPointerCount() - 1;
                 for (int i = 0; i <= lastPointer; i++) {
                     try {
-                        int pointerIndex = event.findPointerIndex(i);
+                        int pointerIndex = i;
                         float x = event.getX(pointerIndex);
                         float y = event.getY(pointerIndex);
                         if (this.isDrawing) {
@@ -833,7 +845,7 @@ public final class WriteHaveLinesView extends View {
                 try {
                     int lastPointer = event.getPointerCount() - 1;
                     for (int i = 0; i <= lastPointer; i++) {
-                        int pointerIndex = event.findPointerIndex(i);
+                        int pointerIndex = i;
                         float x = event.getX(pointerIndex);
                         float y = event.getY(pointerIndex);
                         if (!this.isDrawing) {

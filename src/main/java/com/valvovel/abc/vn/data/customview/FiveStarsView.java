@@ -56,6 +56,7 @@ public class FiveStarsView extends LinearLayout {
                 image.startAnimation(this.getAnimZoomIn());
                 if (AppState.soundEnabled) {
                     MediaPlayer player = MediaPlayer.create(this.getContext(), R.raw.shine0);
+                    player.setOnCompletionListener(MediaPlayer::release);
                     player.start();
                 }
 

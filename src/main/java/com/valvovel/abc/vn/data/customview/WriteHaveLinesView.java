@@ -188,7 +188,7 @@ public final class WriteHaveLinesView extends View {
          // writes over.
          for (ArrayList<Double> line : paths) {
             Canvas target = bitmapCanvas;
-            this.path.reset();
+            linePath.reset();
             double startX = line.get(0);
             double startY = line.get(1);
             linePath.moveTo((float)startX, (float)startY);
@@ -220,6 +220,8 @@ public final class WriteHaveLinesView extends View {
 
 
          haveMakeBg = true;
+         // The bitmap was drawn before this painting, so one more frame shows it.
+         invalidate();
       }
 
    }
@@ -487,7 +489,7 @@ public final class WriteHaveLinesView extends View {
    public final boolean onTouchEvent(MotionEvent event) {
       // Action codes are the `MotionEvent` constants: 0 DOWN, 1 UP, 2 MOVE, 5 POINTER_DOWN, 6
       // POINTER_UP.
-      switch(event.getAction()) {
+      switch(event.getActionMasked()) {
       case 0:
          try {
             // `findPointerIndex` takes a pointer id, so this looks up pointer id 0.
@@ -514,7 +516,7 @@ public final class WriteHaveLinesView extends View {
             int p = 0;
             while(true) {
                try {
-                  int index = event.findPointerIndex(p);
+                  int index = p;
                   float x = event.getX(index);
                   float y = event.getY(index);
                   if (this.drawing) {
@@ -542,7 +544,7 @@ public final class WriteHaveLinesView extends View {
             if (lastPointer >= 0) {
                int p = 0;
                while(true) {
-                  int index = event.findPointerIndex(p);
+                  int index = p;
                   float x = event.getX(index);
                   float y = event.getY(index);
                   if (!this.drawing) {
@@ -672,6 +674,10 @@ public final class WriteHaveLinesView extends View {
     * when `currentPoint` reaches its last point index, which is point count - 1.
     */
    public final void endStroke() {
+      // Lifts after the last stroke is finished change nothing.
+      if (currentPath >= paths.size()) {
+         return;
+      }
       int l = currentPointPath.size() / 2;
       ++countUp;
       if (currentPoint >= l - 1) {

@@ -337,8 +337,8 @@ public final class WriteMore extends View {
         this.bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Bitmap created = this.bitmap;
         Intrinsics.checkNotNull(created);
-        // haveMakeBg is not cleared here, so a replaced bitmap does not get the guide lines
-        // painted again.
+        // haveMakeBg is cleared, so the next draw paints the guide lines into the new bitmap.
+        this.haveMakeBg = false;
         this.bitmapCanvas = new Canvas(created);
         new Rect(0, 0, width, height);
         this.mWith = (float)width;
