@@ -509,7 +509,7 @@ public final class WriteHaveLinesView extends View {
          this.endStroke();
          break;
       case 2: {
-         // Every active pointer may start or drag the stroke. A failed lookup for one pointer ends
+         // Every active pointer may start or drag the stroke. A failure for one pointer ends
          // the stroke.
          int lastPointer = event.getPointerCount() - 1;
          if (lastPointer >= 0) {
