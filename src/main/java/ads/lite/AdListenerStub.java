@@ -38,7 +38,7 @@ public abstract class AdListenerStub extends BaseStub implements AdListener {
                 onAdImpression();
                 break;
             case 8:
-                error = (AdErrorParcel) ParcelHelper.readParcelable(data, AdErrorParcel.CREATOR);
+                error = ParcelHelper.readParcelable(data, AdErrorParcel.CREATOR);
                 ParcelHelper.checkConsumed(data);
                 onAdFailedToLoadError(error);
                 break;

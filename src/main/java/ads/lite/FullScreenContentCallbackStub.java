@@ -33,7 +33,7 @@ public abstract class FullScreenContentCallbackStub extends BaseStub implements 
         } else {
             // Only code 1 carries data. The error is read and checkConsumed runs before the
             // callback.
-            AdErrorParcel error = (AdErrorParcel) ParcelHelper.readParcelable(data, AdErrorParcel.CREATOR);
+            AdErrorParcel error = ParcelHelper.readParcelable(data, AdErrorParcel.CREATOR);
             ParcelHelper.checkConsumed(data);
             ((FullScreenContentCallbackImpl) this).onAdFailedToShowFullScreenContent(error);
         }

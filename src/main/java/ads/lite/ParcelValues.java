@@ -38,13 +38,13 @@ public final class ParcelValues extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // Opens a header whose length is filled in by the final call, so every field write must
         // come between the two.
-        int v = SafeParcelWriter.beginObjectHeader(parcel);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 4 are the wire contract; renumbering breaks reading of parcels written
         // earlier.
         SafeParcelWriter.writeInt(parcel, 1, this.version);
         SafeParcelWriter.writeInt(parcel, 2, this.flags);
         SafeParcelWriter.writeString(parcel, 3, this.tag, false);
         SafeParcelWriter.writeLong(parcel, 4, this.timestamp);
-        SafeParcelWriter.finishObjectHeader(parcel, v);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

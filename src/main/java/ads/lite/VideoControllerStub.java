@@ -15,7 +15,6 @@ public abstract class VideoControllerStub extends BaseStub implements VideoContr
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
-        boolean defaultValue = false;
         int intResult;
         float floatResult;
         // Commands 1, 2, 3, 8 and 13 fall through to the shared reply after the switch. Queries
@@ -30,7 +29,7 @@ public abstract class VideoControllerStub extends BaseStub implements VideoContr
             case 3:
                 ClassLoader classLoader = ParcelHelper.classLoader;
                 // The flag arrives as an int, and any nonzero value means muted.
-                boolean muted = data.readInt() != 0 ? true : defaultValue;
+                boolean muted = data.readInt() != 0;
                 ParcelHelper.checkConsumed(data);
                 mute(muted);
                 break;

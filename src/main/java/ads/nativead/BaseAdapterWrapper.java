@@ -83,7 +83,7 @@ public abstract class BaseAdapterWrapper extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver value) {
-        super.unregisterAdapterDataObserver(value);
+    public final void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        super.unregisterAdapterDataObserver(observer);
     }
 }

@@ -44,14 +44,14 @@ public final class NativeAdAdapter extends BaseAdapterWrapper {
     
     @Override
     public final int getItemCount() {
-        var i = delegate.getItemCount();
+        var count = delegate.getItemCount();
         // The ad row exists only with 3 or more items. For example, 5 items become 6 rows and 2
         // items stay 2 rows.
-        if (i >= 3) {
-            i = i + 1;
+        if (count >= 3) {
+            count = count + 1;
         }
 
-        return i;
+        return count;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class NativeAdAdapter extends BaseAdapterWrapper {
             // views itself.
             var layout = inflater.inflate(config.layoutId, viewGroup, false);
             var adsItem = (ViewGroup) layout.findViewById(config.containerId);
-            var nativeAd = (ConstraintLayout) inflater.inflate(R.layout.item_admob_native_ad, viewGroup, false);
+            var nativeAd = inflater.inflate(R.layout.item_admob_native_ad, viewGroup, false);
             // The ad layout is nested inside the view with containerId, so that id must exist in
             // the layoutId layout.
             adsItem.addView(nativeAd);

@@ -23,7 +23,7 @@ public final class TemplateAdLoadedListener implements NativeAdEvents.LoadedList
     }
 
     @Override
-    public final void onAdLoaded(LoadedNativeAd nativemsg) {
+    public final void onAdLoaded(LoadedNativeAd nativeAd) {
         Log.e("admobnative", "loaded");
         // The same fixed text sizes apply whichever template is shown.
         TemplateStyles styles = new TemplateStyles();
@@ -37,15 +37,15 @@ public final class TemplateAdLoadedListener implements NativeAdEvents.LoadedList
         if (adapter.config.templateType == 0) {
             holder.smallTemplate.setVisibility(View.VISIBLE);
             holder.smallTemplate.setStyles(styles);
-            holder.smallTemplate.setNativeAd(nativemsg);
+            holder.smallTemplate.setNativeAd(nativeAd);
         } else if (adapter.config.templateType == 1) {
             holder.mediumTemplate.setVisibility(View.VISIBLE);
             holder.mediumTemplate.setStyles(styles);
-            holder.mediumTemplate.setNativeAd(nativemsg);
+            holder.mediumTemplate.setNativeAd(nativeAd);
         } else {
             holder.customTemplate.setVisibility(View.VISIBLE);
             holder.customTemplate.setStyles(styles);
-            holder.customTemplate.setNativeAd(nativemsg);
+            holder.customTemplate.setNativeAd(nativeAd);
         }
         // After this, later binds of this holder skip a new load unless refreshAds is set.
         holder.adLoaded = true;

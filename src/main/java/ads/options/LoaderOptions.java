@@ -13,7 +13,7 @@ import java.util.ArrayList;
  */
 public final class LoaderOptions {
     public final boolean enabled;
-    public LoaderOptions(boolean enabled, LoaderOptions.Builder arguments) {
+    public LoaderOptions(boolean enabled, LoaderOptions.Builder builder) {
         this.enabled = enabled;
     }
 

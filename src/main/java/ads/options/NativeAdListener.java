@@ -8,5 +8,5 @@ public interface NativeAdListener {
 	/**
 	 * Receives the loaded ad, which is marked non-null.
 	 */
-	void onNativeAdLoaded (@RecentlyNonNull LoadedAd maxAd);
+	void onNativeAdLoaded (@RecentlyNonNull LoadedAd ad);
 }
