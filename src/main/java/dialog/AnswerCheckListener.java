@@ -33,7 +33,7 @@ public final class AnswerCheckListener implements View.OnClickListener {
                 mathCheckDialog.listener.onVerified();
                 mathCheckDialog.dismiss();
             } else {
-                ((TextView) mathCheckDialog.findViewById(R.id.tvField)).setVisibility(0);
+                mathCheckDialog.findViewById(R.id.tvField).setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             // Empty or non-numeric input makes parseInt throw; it is caught here, so nothing

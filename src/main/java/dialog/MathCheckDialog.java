@@ -52,27 +52,27 @@ public final class MathCheckDialog extends BaseDialog {
         // The same random source is used to draw both factors.
         Random.Default random = Random.Default;
         Intrinsics.checkNotNullParameter(random, "random");
-        int rangeTo;
+        int firstFactor;
         try {
             // Picks the first factor from the range 3 to 9; the library call's
             // IllegalArgumentException is rethrown as NoSuchElementException.
-            rangeTo = random.nextInt(firstRange.first, firstRange.last + 1);
+            firstFactor = random.nextInt(firstRange.first, firstRange.last + 1);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
         // Picks the second factor from the range 5 to 15, so products go from 15 to 135.
-        IntRange rangeUntil = new IntRange(5, 15);
+        IntRange secondRange = new IntRange(5, 15);
         Intrinsics.checkNotNullParameter(random, "random");
-        int rangeUntilTo;
+        int secondFactor;
         try {
-            rangeUntilTo = random.nextInt(rangeUntil.first, rangeUntil.last + 1);
+            secondFactor = random.nextInt(secondRange.first, secondRange.last + 1);
         } catch (IllegalArgumentException e) {
             throw new NoSuchElementException(e.getMessage());
         }
-        ((TextView) findViewById(R.id.tvTinh)).setText("Để xác nhận bạn là người lớn hãy tính kết quả biểu thức:\n    " + rangeTo + " x " + rangeUntilTo + " = ?");
+        ((TextView) findViewById(R.id.tvTinh)).setText("Để xác nhận bạn là người lớn hãy tính kết quả biểu thức:\n    " + firstFactor + " x " + secondFactor + " = ?");
         // The drawn factors go to the checker, so the answer always matches the question that is
         // shown.
-        findViewById(R.id.btnSubmit).setOnClickListener(new AnswerCheckListener(this, rangeTo, rangeUntilTo));
+        findViewById(R.id.btnSubmit).setOnClickListener(new AnswerCheckListener(this, firstFactor, secondFactor));
         findViewById(R.id.btnExit).setOnClickListener(new NetCoBanClickListener(this, 1));
     }
 }

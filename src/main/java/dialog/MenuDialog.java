@@ -3,7 +3,7 @@ package dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
 
 import com.valvovel.abc.vn.R;
 
@@ -27,16 +27,16 @@ public final class MenuDialog extends BaseDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(true);
-        ((TextView) findViewById(R.id.tvAbout)).setOnClickListener(new InterstitialClickListener(this));
-        ((TextView) findViewById(R.id.tvPrivacyPolicy)).setOnClickListener(new PrivacyPolicyClickListener(this));
+        findViewById(R.id.tvAbout).setOnClickListener(new InterstitialClickListener(this));
+        findViewById(R.id.tvPrivacyPolicy).setOnClickListener(new PrivacyPolicyClickListener(this));
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         if (sharedPreferences != null) {
             // The rate entry is hidden once the user has rated
             if (sharedPreferences.getInt("rate", 0) < 1) {
-                ((TextView) findViewById(R.id.tvRate)).setOnClickListener(new RateClickListener(this));
+                findViewById(R.id.tvRate).setOnClickListener(new RateClickListener(this));
                 return;
             } else {
-                ((TextView) findViewById(R.id.tvRate)).setVisibility(8);
+                findViewById(R.id.tvRate).setVisibility(View.GONE);
                 return;
             }
         }

@@ -3,7 +3,6 @@ package dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.valvovel.abc.vn.R;
@@ -42,12 +41,12 @@ public final class RateDialog extends BaseDialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((Button) findViewById(R.id.btnOk)).setOnClickListener(new ChuThuongClickListener(this, 1));
+        findViewById(R.id.btnOk).setOnClickListener(new ChuThuongClickListener(this, 1));
         setCancelable(false);
         if (!this.showCancelButton) {
-            ((Button) findViewById(R.id.btnCancel)).setVisibility(8);
+            findViewById(R.id.btnCancel).setVisibility(View.GONE);
         } else {
-            ((Button) findViewById(R.id.btnCancel)).setOnClickListener(new SoClickListener(this, 1));
+            findViewById(R.id.btnCancel).setOnClickListener(new SoClickListener(this, 1));
         }
         String message = this.message;
         if (message != null) {

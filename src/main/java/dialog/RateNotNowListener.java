@@ -18,7 +18,6 @@ public final class RateNotNowListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RateUsFragment rateUsFragment = this.fragment;
-        int marker = RateUsFragment.INIT_MARKER;
         Intrinsics.checkNotNullParameter(rateUsFragment, "this$0");
         // Dismisses the fragment through its own method with both flags false.
         rateUsFragment.dismiss();

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +37,7 @@ public final class RateUsFragment extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Resources system = Resources.getSystem();
-        DisplayMetrics displayMetrics = system.getDisplayMetrics();
+        DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Dialog takes 85% of the screen width
         float width = ((float) new Rect(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels).width()) * 0.85f;
         // Each window setting checks the dialog and its window separately, because either may be
@@ -46,7 +46,7 @@ public final class RateUsFragment extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setLayout((int) width, -2);
+                window.setLayout((int) width, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         Dialog dialog2 = this.getDialog();
@@ -55,7 +55,7 @@ public final class RateUsFragment extends DialogFragment {
             if (window2 != null) {
                 // Android's transparent colour resource, so only the layout's own background
                 // shows.
-                window2.setBackgroundDrawableResource(17170445);
+                window2.setBackgroundDrawableResource(android.R.color.transparent);
             }
         }
         Dialog dialog3 = this.getDialog();
@@ -63,7 +63,7 @@ public final class RateUsFragment extends DialogFragment {
             Window window3 = dialog3.getWindow();
             if (window3 != null) {
                 // 17 is Gravity.CENTER.
-                window3.setGravity(17);
+                window3.setGravity(Gravity.CENTER);
             }
         }
     }

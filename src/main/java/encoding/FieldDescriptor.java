@@ -42,8 +42,8 @@ public final class FieldDescriptor {
         if (!(other instanceof FieldDescriptor)) {
             return false;
         }
-        FieldDescriptor other0 = (FieldDescriptor) other;
-        if (!this.name.equals(other0.name) || !this.properties.equals(other0.properties)) {
+        FieldDescriptor that = (FieldDescriptor) other;
+        if (!this.name.equals(that.name) || !this.properties.equals(that.properties)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ object MainThreadHandler {
     /**
      * Null when building the handler throws, so loading this object never fails because of it.
      */
-    private val HandleDispatcher: MainDispatcher? = runCatching {
+    private val mainDispatcher: MainDispatcher? = runCatching {
         HandlerDispatcher(createMainHandler(Looper.getMainLooper()))
     }.getOrNull()
 
@@ -22,17 +22,15 @@ object MainThreadHandler {
         when {
             // API 28 and later provide Handler.createAsync, reached here through reflection.
             Build.VERSION.SDK_INT >= 28 -> {
-                val clz = Handler::class.java
-                return clz.getDeclaredMethod("createAsync",
+                return Handler::class.java.getDeclaredMethod("createAsync",
                     Looper::class.java).invoke(null, mainLooper) as Handler
             }
 
             else -> {
-                val clz = Handler::class.java
                 // Older releases: the hidden (Looper, Callback, boolean) constructor, where true
                 // requests an asynchronous handler.
                 val ctor: Constructor<Handler> = try {
-                    clz.getDeclaredConstructor(Looper::class.java,
+                    Handler::class.java.getDeclaredConstructor(Looper::class.java,
                         Handler.Callback::class.java,
                         Boolean::class.javaPrimitiveType)
                 } catch (ignored: NoSuchMethodException) {

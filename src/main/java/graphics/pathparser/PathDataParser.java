@@ -49,15 +49,15 @@ public final class PathDataParser {
         float nextFloat2 = tokenizer.nextFloat();
         float nextFloat3 = tokenizer.nextFloat();
         // Arc flags count as set only when the parsed value truncates to exactly 1.
-        boolean z = ((int) tokenizer.nextFloat()) == 1;
-        boolean z2 = ((int) tokenizer.nextFloat()) == 1;
+        boolean largeArc = ((int) tokenizer.nextFloat()) == 1;
+        boolean sweep = ((int) tokenizer.nextFloat()) == 1;
         float nextFloat4 = tokenizer.nextFloat();
         float nextFloat5 = tokenizer.nextFloat();
         if (command == 'a') {
           nextFloat4 += cX;
           nextFloat5 += cY;
         }
-        drawArc(result, cX, cY, nextFloat4, nextFloat5, nextFloat, nextFloat2, nextFloat3, z, z2);
+        drawArc(result, cX, cY, nextFloat4, nextFloat5, nextFloat, nextFloat2, nextFloat3, largeArc, sweep);
         cX = nextFloat4;
         cY = nextFloat5;
         prevCX = cX;
