@@ -62,8 +62,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 33:
                 if (ch.equals("!")) {
-                    DataSeries exclamation = new DataSeries("!", CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(new Double[]{24.936073007273315, 73.69450232030869, 24.905474718389762, 78.69013697278125, 24.874840386253187, 83.69165623286878, 24.844209607399865, 88.69259536558269, 24.813579583388655, 93.693411258876, 24.782964185140592, 98.69183927455018, 24.752316491582718, 103.69553998927802, 24.721747250640036, 108.68643212491989, 24.691081652537576, 113.69305602805497, 24.66048114867277, 118.6890523098041, 24.629804578740362, 123.6974675305545, 24.599258422629966, 128.68459071726767, 24.56861474300325, 133.68763609686658}), CollectionsKt.arrayListOf(new Double[]{24.406923, 145.15468605949403, 24.406922999999995, 147.14982795190946, 24.406923, 149.15540629624368})), null);
-                    return exclamation;
+                    return new DataSeries("!", CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(new Double[]{24.936073007273315, 73.69450232030869, 24.905474718389762, 78.69013697278125, 24.874840386253187, 83.69165623286878, 24.844209607399865, 88.69259536558269, 24.813579583388655, 93.693411258876, 24.782964185140592, 98.69183927455018, 24.752316491582718, 103.69553998927802, 24.721747250640036, 108.68643212491989, 24.691081652537576, 113.69305602805497, 24.66048114867277, 118.6890523098041, 24.629804578740362, 123.6974675305545, 24.599258422629966, 128.68459071726767, 24.56861474300325, 133.68763609686658}), CollectionsKt.arrayListOf(new Double[]{24.406923, 145.15468605949403, 24.406922999999995, 147.14982795190946, 24.406923, 149.15540629624368})), null);
                 }
                 break;
             case 34:
@@ -94,8 +93,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 if (ch.equals(",")) {
                     // The comma is labelled "." even though it has its own curve. Callers that key
                     // on label will see it as a period.
-                    DataSeries comma = new DataSeries(".", CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(new Double[]{-0.5804296940235901, 144.05572358341217, 4.31322810718033, 144.681397158558, 6.732433439212788, 148.73616345760516, 5.160474091579183, 153.31726938820918, 2.08559093943429, 157.25906811680792, 0.2369449506591796, 159.62891114746094})), null);
-                    return comma;
+                    return new DataSeries(".", CollectionsKt.arrayListOf(CollectionsKt.arrayListOf(new Double[]{-0.5804296940235901, 144.05572358341217, 4.31322810718033, 144.681397158558, 6.732433439212788, 148.73616345760516, 5.160474091579183, 153.31726938820918, 2.08559093943429, 157.25906811680792, 0.2369449506591796, 159.62891114746094})), null);
                 }
                 break;
             case 46:
@@ -1245,28 +1243,28 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
         Intrinsics.checkNotNullParameter(ch, "char");
         // The input is trimmed first, so whitespace-only input returns 0. Matching is substring
         // containment on the trimmed text.
-        String obj = StringsKt.trim(ch).toString();
-        if ((obj.length() == 0)) {
+        String trimmed = StringsKt.trim(ch).toString();
+        if (trimmed.length() == 0) {
             return 0;
-        } else if (StringsKt.contains("e é è ẻ ẽ ẹ ê ế ề ể ễ ệ", obj, false)) {
+        } else if (StringsKt.contains("e é è ẻ ẽ ẹ ê ế ề ể ễ ệ", trimmed, false)) {
             return 1;
-        } else if (StringsKt.contains("iíìĩị", obj, false)) {
+        } else if (StringsKt.contains("iíìĩị", trimmed, false)) {
             return 2;
-        } else if (StringsKt.contains("o ò ó ỏ õ ọ ô ồ ố ổ ỗ ộ ơ ờ ớ ở ở ợ", obj, false)) {
+        } else if (StringsKt.contains("o ò ó ỏ õ ọ ô ồ ố ổ ỗ ộ ơ ờ ớ ở ở ợ", trimmed, false)) {
             return 3;
-        } else if (StringsKt.contains("t p u ư l i", obj, false)) {
+        } else if (StringsKt.contains("t p u ư l i", trimmed, false)) {
             return 4;
-        } else if (StringsKt.contains("a à ạ ả ã â ấ ầ ẩ ẫ ậ ă ắ ẳ ẵ ẳ ẵ ặ c d q", obj, false)) {
+        } else if (StringsKt.contains("a à ạ ả ã â ấ ầ ẩ ẫ ậ ă ắ ẳ ẵ ẳ ẵ ặ c d q", trimmed, false)) {
             return 5;
-        } else if (StringsKt.contains("n m", obj, false)) {
+        } else if (StringsKt.contains("n m", trimmed, false)) {
             return 6;
-        } else if (StringsKt.contains("b v", obj, false)) {
+        } else if (StringsKt.contains("b v", trimmed, false)) {
             return 7;
         } else if (StringsKt.contains(".,;:?!", ch, false)) {
             return 8;
-        } else if (StringsKt.contains("B D T X C E È É Ẻ Ẽ Ẹ Ê Ề Ế Ể Ễ Ệ", obj, false)) {
+        } else if (StringsKt.contains("B D T X C E È É Ẻ Ẽ Ẹ Ê Ề Ế Ể Ễ Ệ", trimmed, false)) {
             return 9;
-        } else if (StringsKt.contains("N P S V", obj, false)) {
+        } else if (StringsKt.contains("N P S V", trimmed, false)) {
             return 10;
         } else {
             return 0;
@@ -1277,12 +1275,10 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
         // The flag is read on each call, so the result follows the current value. The unchecked
         // Boolean cast throws if the value is not a Boolean.
         if (((Boolean) FeatureFlags.signalsEnabled.value()).booleanValue()) {
-            Set singleton = Collections.singleton(new SignalHolder(source, callback));
-            return singleton;
+            return Collections.singleton(new SignalHolder(source, callback));
         }
         // When the flag is off this returns an empty immutable set rather than null.
-        Set emptySet = Collections.emptySet();
-        return emptySet;
+        return Collections.emptySet();
     }
 
     @Override

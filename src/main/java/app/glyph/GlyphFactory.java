@@ -924,12 +924,10 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
                 final char[] charArray = s.toCharArray();
                 while (i < length) {
                     if (charArray[i] >= 'A' && charArray[i] <= 'Z') {
-                        final char[] array = charArray;
-                        final int n = i;
                         // Adding 32 (' ') maps 'A'..'Z' (65..90) to 'a'..'z' (97..122), so 'Q'
                         // (81) becomes 'q' (113). Only ASCII letters change; other characters are
                         // kept as they are.
-                        array[n] += ' ';
+                        charArray[i] += ' ';
                     }
                     ++i;
                 }
@@ -974,11 +972,9 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
                 final char[] charArray = s.toCharArray();
                 while (i < length) {
                     if (charArray[i] >= 'a' && charArray[i] <= 'z') {
-                        final char[] array = charArray;
-                        final int n = i;
                         // Subtracting 32 (' ') maps 'a'..'z' (97..122) to 'A'..'Z' (65..90), so
                         // 'q' (113) becomes 'Q' (81). Other characters are kept as they are.
-                        array[n] -= ' ';
+                        charArray[i] -= ' ';
                     }
                     ++i;
                 }
@@ -997,13 +993,13 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         if (array == null || array2 == null || array.length != array2.length) {
             return false;
         }
-        int n = 0;
+        int diff = 0;
         for (int i = 0; i < array.length; ++i) {
             // Every byte pair is folded into one accumulator, and nothing returns early. Any
-            // differing bit leaves n nonzero.
-            n |= (array[i] ^ array2[i]);
+            // differing bit leaves diff nonzero.
+            diff |= (array[i] ^ array2[i]);
         }
-        return n == 0;
+        return diff == 0;
     }
 
     public static boolean equalsIgnoreCaseAscii(final String s, final CharSequence charSequence) {
@@ -1128,15 +1124,15 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("o", list, null);
     }
 
-    public static int clampInt(final int n, final int n2, final int n3) {
-        // The lower bound is tested first, so n2 wins whenever n is below it.
-        if (n < n2) {
-            return n2;
+    public static int clampInt(final int value, final int min, final int max) {
+        // The lower bound is tested first, so min wins whenever value is below it.
+        if (value < min) {
+            return min;
         }
-        if (n > n3) {
-            return n3;
+        if (value > max) {
+            return max;
         }
-        return n;
+        return value;
     }
 
     public static DataSeries buildGraveVariantBase(final int n) {
