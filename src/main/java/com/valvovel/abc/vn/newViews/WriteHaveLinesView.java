@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -382,8 +383,8 @@ public final class WriteHaveLinesView extends View {
         }
     }
 
-    public final void appendCharPaths(ArrayList<DataSeries> charlast) {
-        for (DataSeries character : charlast) {
+    public final void appendCharPaths(ArrayList<DataSeries> letters) {
+        for (DataSeries character : letters) {
             ArrayList<ArrayList<Double>> history = character.history;
             if (history != null && !history.isEmpty()) {
                 this.paths.addAll(history);
@@ -550,19 +551,19 @@ public final class WriteHaveLinesView extends View {
         for (int i = 0; i <= count; i++) {
             try {
                 if (i == 0) {
-                    this.dotPaint.setColor(-65536);
+                    this.dotPaint.setColor(Color.RED);
                     float x = (float) path.get(i * 2).doubleValue();
                     float y = (float) path.get(i * 2 + 1).doubleValue();
                     float radius = this.mScale * 4.0F;
                     canvas.drawCircle(x, y, radius, this.dotPaint);
                 } else if (i == 1) {
-                    this.dotPaint.setColor(-16776961);
+                    this.dotPaint.setColor(Color.BLUE);
                     float x = (float) path.get(i * 2).doubleValue();
                     float y = (float) path.get(i * 2 + 1).doubleValue();
                     float radius = this.mScale * 3.0F;
                     canvas.drawCircle(x, y, radius, this.dotPaint);
                 } else {
-                    this.dotPaint.setColor(-16776961);
+                    this.dotPaint.setColor(Color.BLUE);
                     float x = (float) path.get(i * 2).doubleValue();
                     float y = (float) path.get(i * 2 + 1).doubleValue();
                     float radius = this.mScale * 1.0F;
@@ -794,7 +795,7 @@ public final class WriteHaveLinesView extends View {
         // The action codes are DOWN 0, UP 1, MOVE 2, POINTER_DOWN 5 and POINTER_UP 6. Lifting any
         // finger ends the current stroke attempt.
         switch (event.getActionMasked()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 try {
                     // findPointerIndex takes a pointer id, so this assumes the first finger has id
                     // 0.
@@ -818,11 +819,11 @@ public final class WriteHaveLinesView extends View {
                 } catch (Exception ignored) {
                 }
                 break;
-            case 1:
-            case 6:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_POINTER_UP:
                 this.finishStroke();
                 break;
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 int lastPointer = event.getPointerCount() - 1;
                 for (int i = 0; i <= lastPointer; i++) {
                     try {
@@ -841,7 +842,7 @@ public final class WriteHaveLinesView extends View {
                 }
                 break;
             }
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 try {
                     int lastPointer = event.getPointerCount() - 1;
                     for (int i = 0; i <= lastPointer; i++) {
@@ -872,7 +873,7 @@ public final class WriteHaveLinesView extends View {
         this.getColorStrokes().add(this.getContext().getColor(R.color.strocke2));
         this.getColorStrokes().add(this.getContext().getColor(R.color.strocke3));
         this.getColorStrokes().add(this.getContext().getColor(R.color.strocke4));
-        this.strokeColor = -16711936;
+        this.strokeColor = Color.GREEN;
         this.path = new Path();
         this.bgPath = new Path();
 
@@ -905,9 +906,9 @@ public final class WriteHaveLinesView extends View {
         this.strokePaint.setStrokeWidth(5.0F);
 
         this.pointPaint = new Paint();
-        this.pointPaint.setColor(-16776961);
+        this.pointPaint.setColor(Color.BLUE);
         this.dotPaint = new Paint();
-        this.dotPaint.setColor(-65536);
+        this.dotPaint.setColor(Color.RED);
     }
 
     public WriteHaveLinesView(Context context, AttributeSet attrs) {

@@ -71,7 +71,7 @@ public class FiveStarsView extends LinearLayout {
                     public final void onAnimationEnd(Animation arg0) {
                         // The listener removes itself so that later uses of the shared zoom-in
                         // animation do not start the zoom-out again.
-                        getAnimZoomIn().setAnimationListener((Animation.AnimationListener)null);
+                        getAnimZoomIn().setAnimationListener(null);
                         image.startAnimation(FiveStarsView.this.getAnimZoomOut());
                     }
 
@@ -89,7 +89,7 @@ public class FiveStarsView extends LinearLayout {
                     public final void onAnimationEnd(Animation arg0) {
                         // Clearing the listener first stops each zoom-out from chaining more than
                         // once. startEffect then re-arms both animations for the next star.
-                        getAnimZoomOut().setAnimationListener((Animation.AnimationListener)null);
+                        getAnimZoomOut().setAnimationListener(null);
                         startEffect();
                     }
 
@@ -154,7 +154,7 @@ public class FiveStarsView extends LinearLayout {
             for(int last = 4 - numberStars; i <= last; ++i) {
                 // 4 is View.INVISIBLE, so hidden stars keep their space and the visible ones do
                 // not shift.
-                this.listImage.get(4 - i).setVisibility(4);
+                this.listImage.get(4 - i).setVisibility(View.INVISIBLE);
             }
         }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -137,7 +138,7 @@ public final class WriteHaveLinesView extends View {
      */
     public int crouse = 100;
     public interface CompletionListener {
-        void onCompleted(int corouse);
+        void onCompleted(int score);
     }
    @Override
    public final void onDraw(Canvas canvas) {
@@ -192,7 +193,7 @@ public final class WriteHaveLinesView extends View {
             double startX = line.get(0);
             double startY = line.get(1);
             linePath.moveTo((float)startX, (float)startY);
-            greenPaint.setColor(-3355444);
+            greenPaint.setColor(Color.LTGRAY);
             int count = line.size() / 2;
             if (count >= 1) {
                int i = 1;
@@ -319,8 +320,8 @@ public final class WriteHaveLinesView extends View {
       if (attrs != null) {
          TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WriteView);
 
-         if(a.hasValue(0)){
-            this.mPandding = a.getDimension(0, 300.0F);
+         if(a.hasValue(R.styleable.WriteView_writePadding)){
+            this.mPandding = a.getDimension(R.styleable.WriteView_writePadding, 300.0F);
          }
          a.recycle();
       }
@@ -490,7 +491,7 @@ public final class WriteHaveLinesView extends View {
       // Action codes are the `MotionEvent` constants: 0 DOWN, 1 UP, 2 MOVE, 5 POINTER_DOWN, 6
       // POINTER_UP.
       switch(event.getActionMasked()) {
-      case 0:
+      case MotionEvent.ACTION_DOWN:
          try {
             // `findPointerIndex` takes a pointer id, so this looks up pointer id 0.
             int index = event.findPointerIndex(0);
@@ -505,10 +506,10 @@ public final class WriteHaveLinesView extends View {
          } catch (Exception ignored) {
          }
          break;
-      case 1:
+      case MotionEvent.ACTION_UP:
          this.endStroke();
          break;
-      case 2: {
+      case MotionEvent.ACTION_MOVE: {
          // Every active pointer may start or drag the stroke. A failure for one pointer ends
          // the stroke.
          int lastPointer = event.getPointerCount() - 1;
@@ -538,7 +539,7 @@ public final class WriteHaveLinesView extends View {
          }
          break;
       }
-      case 5:
+      case MotionEvent.ACTION_POINTER_DOWN:
          try {
             int lastPointer = event.getPointerCount() - 1;
             if (lastPointer >= 0) {
@@ -564,7 +565,7 @@ public final class WriteHaveLinesView extends View {
          } catch (Exception ignored) {
          }
          break;
-      case 6:
+      case MotionEvent.ACTION_POINTER_UP:
          this.endStroke();
          break;
       default:
@@ -678,9 +679,9 @@ public final class WriteHaveLinesView extends View {
       if (currentPath >= paths.size()) {
          return;
       }
-      int l = currentPointPath.size() / 2;
+      int pointCount = currentPointPath.size() / 2;
       ++countUp;
-      if (currentPoint >= l - 1) {
+      if (currentPoint >= pointCount - 1) {
          path.reset();
          ++currentPath;
          currentPoint = 0;
@@ -716,10 +717,10 @@ public final class WriteHaveLinesView extends View {
       super(ctx, attrs, 0);
       colorStrokes = new ArrayList<>();
       // Four stroke colours in stroke order. The first is applied immediately below.
-      this.colorStrokes.add(ctx.getColor((int)R.color.strocke1));
-      this.colorStrokes.add(ctx.getColor((int)R.color.strocke2));
-      this.colorStrokes.add(ctx.getColor((int)R.color.strocke3));
-      this.colorStrokes.add(ctx.getColor((int)R.color.strocke4));
+      this.colorStrokes.add(ctx.getColor(R.color.strocke1));
+      this.colorStrokes.add(ctx.getColor(R.color.strocke2));
+      this.colorStrokes.add(ctx.getColor(R.color.strocke3));
+      this.colorStrokes.add(ctx.getColor(R.color.strocke4));
        path = new Path();
        linePath = new Path();
        highlightPath = new Path();
@@ -733,7 +734,7 @@ public final class WriteHaveLinesView extends View {
       // Same 40 px width as the grey track, so the ink covers it.
       strokePaint.setStrokeWidth(40.0F);
        greenPaint = new Paint();
-       greenPaint.setColor(-16711936);
+       greenPaint.setColor(Color.GREEN);
        greenPaint.setAntiAlias(true);
        greenPaint.setDither(true);
        greenPaint.setStyle(Paint.Style.STROKE);
@@ -741,7 +742,7 @@ public final class WriteHaveLinesView extends View {
        greenPaint.setStrokeCap(Paint.Cap.ROUND);
        greenPaint.setStrokeWidth(40.0F);
        highlightPaint = new Paint();
-       highlightPaint.setColor(-16711936);
+       highlightPaint.setColor(Color.GREEN);
        highlightPaint.setAntiAlias(true);
        highlightPaint.setDither(true);
        highlightPaint.setStyle(Paint.Style.STROKE);
@@ -750,9 +751,9 @@ public final class WriteHaveLinesView extends View {
        // Outline lines are thin, at 5 px, so they show as guides next to the wide track.
        highlightPaint.setStrokeWidth(5.0F);
        bluePaint = new Paint();
-       bluePaint.setColor(-16776961);
+       bluePaint.setColor(Color.BLUE);
        redPaint = new Paint();
-       redPaint.setColor(-65536);
+       redPaint.setColor(Color.RED);
       this.readAttributes(ctx, attrs);
       this.readAttributes(ctx, attrs);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -518,8 +519,8 @@ public final class WriteMore extends View {
             Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026vn.R.styleable.WriteView)");
             // Index 0 is the first attribute of the styleable. Without it, mPandding keeps its
             // constructor default of 20.
-            if (array.hasValue(0)) {
-                this.mPandding = array.getDimension(0, 300.0F);
+            if (array.hasValue(R.styleable.WriteView_writePadding)) {
+                this.mPandding = array.getDimension(R.styleable.WriteView_writePadding, 300.0F);
             }
 
             // The TypedArray must be recycled after reading. Reading from it after this call is
@@ -572,7 +573,7 @@ public final class WriteMore extends View {
         this.linePaint = new Paint();
         // This colour is only the initial one. onDraw sets accent or primary before each drawing
         // pass.
-        linePaint.setColor(-16711936);
+        linePaint.setColor(Color.GREEN);
         linePaint.setAntiAlias(true);
         linePaint.setDither(true);
         linePaint.setStyle(Paint.Style.STROKE);
@@ -583,9 +584,9 @@ public final class WriteMore extends View {
         dotPaint = new Paint();
         // dotPaint and startDotPaint keep the default fill style, so the dots are drawn as filled
         // discs.
-        dotPaint.setColor(-16776961);
+        dotPaint.setColor(Color.BLUE);
         startDotPaint = new Paint();
-        startDotPaint.setColor(-65536);
+        startDotPaint.setColor(Color.RED);
         readAttributes(context, attrs);
         readAttributes(context, attrs);
     }
