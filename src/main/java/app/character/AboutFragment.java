@@ -22,8 +22,7 @@ public final class AboutFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
-        return view;
+        return layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class AdLoadHideCallback extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadError error) {
         // Uses gone (8) so the view takes no space after a failed load.
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
     }
 }

@@ -17,6 +17,6 @@ public final class AdLoadHideGroupCallback extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadError error) {
         // Gone (8) so the empty ad container takes no layout space.
-        container.setVisibility(8);
+        container.setVisibility(View.GONE);
     }
 }

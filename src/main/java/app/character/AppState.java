@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -56,7 +55,7 @@ public final class AppState {
         public static void setHomeButtonVisible(boolean visible) {
             MainActivity activity = mainActivity;
             if (activity != null) {
-                ((ImageView) activity.getCachedView(R.id.btnHome))
+                activity.getCachedView(R.id.btnHome)
                         .setVisibility(visible ? View.VISIBLE : View.GONE);
             }
         }

@@ -31,10 +31,9 @@ public final class BackClickListener implements View.OnClickListener {
                     // Pops every back stack entry except the first one
                     for (int i3 = 0; i3 <= num3 - 2; i3++) {
                         try {
-                            androidx.fragment.app.FragmentManager o = mainActivity.getSupportFragmentManager();
                             // Each pop request is queued separately, and a failure is only logged
                             // so the rest still run.
-                            o.popBackStack();
+                            mainActivity.getSupportFragmentManager().popBackStack();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -85,7 +85,7 @@ public final class CharacterListFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (((RecyclerView) findListView(R.id.list)) != null) {
+        if (findListView(R.id.list) != null) {
             int i = category;
             RecyclerView.Adapter characterAdapter;
             // Categories 0 to 3 map to their own lists. Any other value falls back to the

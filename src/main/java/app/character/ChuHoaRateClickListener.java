@@ -28,9 +28,9 @@ public final class ChuHoaRateClickListener implements View.OnClickListener {
     public final int action;
     public final Fragment fragment;
 
-    public ChuHoaRateClickListener(int i, Fragment n_2Var) {
+    public ChuHoaRateClickListener(int i, Fragment fragment) {
         this.action = i;
-        this.fragment = n_2Var;
+        this.fragment = fragment;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ChuHoaRateClickListener implements View.OnClickListener {
 
                     Uri parse = Uri.parse(sb.toString());
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         rateUsFragment.startActivity(intent);
                         if (rateUsFragment.closeActivityOnDismiss) {
@@ -127,12 +127,12 @@ public final class ChuHoaRateClickListener implements View.OnClickListener {
                         return;
                     } catch (ActivityNotFoundException unused) {
                         Context context = rateUsFragment.requireContext();
-                        Toast.makeText(context, " unable to find market app", 1).show();
+                        Toast.makeText(context, " unable to find market app", Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else {
                     Context context = rateUsFragment.requireContext();
-                    Toast.makeText(context, "You don't rate me, try again, ", 1).show();
+                    Toast.makeText(context, "You don't rate me, try again, ", Toast.LENGTH_LONG).show();
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package app.character;
 
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     ((ImageView) home.findCachedViewById(R.id.imageView11)).setColorFilter(home.requireContext().getColor(R.color.colorPrimary));
                 } else {
                     ((ImageView) home.findCachedViewById(R.id.imageView11)).setImageDrawable(home.requireContext().getDrawable(R.drawable.music_off));
-                    ((ImageView) home.findCachedViewById(R.id.imageView11)).setColorFilter(-65536);
+                    ((ImageView) home.findCachedViewById(R.id.imageView11)).setColorFilter(Color.RED);
                 }
                 return;
             }

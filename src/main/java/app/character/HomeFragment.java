@@ -3,13 +3,13 @@ package app.character;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.core.internal.view.SupportMenu;
 
@@ -33,8 +33,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
-        return inflate;
+        return layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
     }
 
     // Looks a view up in the fragment's root view and caches it by id
@@ -77,14 +76,14 @@ public final class HomeFragment extends Fragment {
         if (!prefs.getBoolean("ngang", false)) {
             this.landscape = false;
             ((ImageView) findCachedViewById(R.id.imgThNg)).setImageResource(R.drawable.ngang);
-            requireActivity().setRequestedOrientation(1);
+            requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
             this.landscape = true;
             ((ImageView) findCachedViewById(R.id.imgThNg)).setImageResource(R.drawable.to_thng);
-            requireActivity().setRequestedOrientation(0);
+            requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
-        ((ImageView) findCachedViewById(R.id.imgThNg)).setOnClickListener(new OrientationOrPreviousClickListener(0, this));
-        ((TextView) findCachedViewById(R.id.tvAppNoAds)).setOnClickListener(new NextOrPurchaseClickListener(0, this));
+        findCachedViewById(R.id.imgThNg).setOnClickListener(new OrientationOrPreviousClickListener(0, this));
+        findCachedViewById(R.id.tvAppNoAds).setOnClickListener(new NextOrPurchaseClickListener(0, this));
         // Green means on and red (CATEGORY_MASK) means off. The listeners own toggling the flag.
         if (AppState.adsLoaded) {
             ((ImageView) findCachedViewById(R.id.imageView11)).setImageDrawable(requireContext().getDrawable(R.drawable.music_on));
@@ -93,7 +92,7 @@ public final class HomeFragment extends Fragment {
             ((ImageView) findCachedViewById(R.id.imageView11)).setImageDrawable(requireContext().getDrawable(R.drawable.music_off));
             ((ImageView) findCachedViewById(R.id.imageView11)).setColorFilter(SupportMenu.CATEGORY_MASK);
         }
-        ((ImageView) findCachedViewById(R.id.imageView11)).setOnClickListener(new ControlClickListener(0, this));
+        findCachedViewById(R.id.imageView11).setOnClickListener(new ControlClickListener(0, this));
         if (AppState.soundEnabled) {
             ((ImageView) findCachedViewById(R.id.imageView12)).setImageDrawable(requireContext().getDrawable(R.drawable.ic_sond_on));
             ((ImageView) findCachedViewById(R.id.imageView12)).setColorFilter(requireContext().getColor(R.color.colorPrimary));
@@ -101,13 +100,13 @@ public final class HomeFragment extends Fragment {
             ((ImageView) findCachedViewById(R.id.imageView12)).setImageDrawable(requireContext().getDrawable(R.drawable.ic_sond_off));
             ((ImageView) findCachedViewById(R.id.imageView12)).setColorFilter(SupportMenu.CATEGORY_MASK);
         }
-        ((ImageView) findCachedViewById(R.id.imageView12)).setOnClickListener(new SoundClickListener(0, this));
-        ((TextView) findCachedViewById(R.id.tvTapViet)).setOnClickListener(new TapVietClickListener());
-        ((TextView) findCachedViewById(R.id.tvHocViet)).setOnClickListener(new HocVietClickListener());
-        ((TextView) findCachedViewById(R.id.tvTapViet2)).setOnClickListener(new TapVietTuDoClickListener());
+        findCachedViewById(R.id.imageView12).setOnClickListener(new SoundClickListener(0, this));
+        findCachedViewById(R.id.tvTapViet).setOnClickListener(new TapVietClickListener());
+        findCachedViewById(R.id.tvHocViet).setOnClickListener(new HocVietClickListener());
+        findCachedViewById(R.id.tvTapViet2).setOnClickListener(new TapVietTuDoClickListener());
 
-        ((TextView) findCachedViewById(R.id.tvVideo)).setOnClickListener(new YoutubePlaylistClickListener(this));
-        ((ImageView) findCachedViewById(R.id.btnMenu)).setOnClickListener(new MenuReplayClickListener(0, this));
+        findCachedViewById(R.id.tvVideo).setOnClickListener(new YoutubePlaylistClickListener(this));
+        findCachedViewById(R.id.btnMenu).setOnClickListener(new MenuReplayClickListener(0, this));
 
         Context context = requireContext();
         LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.lnAds);

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -74,14 +73,14 @@ public final class LessonTypesFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ((Button) findCachedViewById(R.id.btnNetCoban)).setOnClickListener(new NetCoBanClickListener(this, 0));
-        ((Button) findCachedViewById(R.id.btnChuThuong)).setOnClickListener(new ChuThuongClickListener(this, 0));
-        ((Button) findCachedViewById(R.id.btnSo)).setOnClickListener(new SoClickListener(this, 0));
+        findCachedViewById(R.id.btnNetCoban).setOnClickListener(new NetCoBanClickListener(this, 0));
+        findCachedViewById(R.id.btnChuThuong).setOnClickListener(new ChuThuongClickListener(this, 0));
+        findCachedViewById(R.id.btnSo).setOnClickListener(new SoClickListener(this, 0));
         if (this.lessonType == 1) {
-            ((Button) findCachedViewById(R.id.btnChuNghep)).setVisibility(0);
+            findCachedViewById(R.id.btnChuNghep).setVisibility(View.VISIBLE);
         }
-        ((Button) findCachedViewById(R.id.btnChuNghep)).setOnClickListener(new GhepClickListener(this));
-        ((Button) findCachedViewById(R.id.btnChuHoa)).setOnClickListener(new ChuHoaRateClickListener(0, this));
+        findCachedViewById(R.id.btnChuNghep).setOnClickListener(new GhepClickListener(this));
+        findCachedViewById(R.id.btnChuHoa).setOnClickListener(new ChuHoaRateClickListener(0, this));
 
         Context context = requireContext();
         // The ad unit was chosen in v, which runs before E.

@@ -23,11 +23,11 @@ public final class MarketClickListener implements View.OnClickListener {
         Uri parse = Uri.parse("market://details?id=com.example.proapp");
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             homeFragment.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(homeFragment.requireContext(), " unable to find market app", 1).show();
+            Toast.makeText(homeFragment.requireContext(), " unable to find market app", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -20,9 +20,9 @@ public final class MenuReplayClickListener implements View.OnClickListener {
     public final int action;
     public final Fragment fragment;
 
-    public MenuReplayClickListener(int i, Fragment n_2Var) {
+    public MenuReplayClickListener(int i, Fragment fragment) {
         this.action = i;
-        this.fragment = n_2Var;
+        this.fragment = fragment;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class NativeAdBinder implements NativeAdEvents.LoadedListener {
         Intrinsics.checkNotNullParameter(viewAds, "$viewAds");
         Intrinsics.checkNotNullParameter(colorBg, "$colorBg");
 
-        viewAds.setVisibility(0);
+        viewAds.setVisibility(View.VISIBLE);
         TemplateStyles styles = new TemplateStyles();
         // Only the background of the template styles is set; other styles keep their defaults.
         styles.mainBackgroundColor = colorBg;
@@ -43,7 +43,7 @@ public final class NativeAdBinder implements NativeAdEvents.LoadedListener {
         View view = viewAds.findViewById(R.id.my_template);
         Intrinsics.checkNotNullExpressionValue(view, "viewAds.findViewById(R.id.my_template)");
         TemplateView template = (TemplateView) view;
-        template.setVisibility(0);
+        template.setVisibility(View.VISIBLE);
         template.setStyles(styles);
         // Styles are applied before the ad so it renders with this background.
         template.setNativeAd(unifiedNativeAd);

@@ -16,9 +16,9 @@ public final class NetCoBanClickListener implements View.OnClickListener {
     public final int action;
     public final View.OnCreateContextMenuListener target;
 
-    public NetCoBanClickListener(View.OnCreateContextMenuListener obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public NetCoBanClickListener(View.OnCreateContextMenuListener target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

@@ -24,7 +24,6 @@ public final class NextOrPurchaseClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                int i = HomeFragment.HOME_DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The offer dialog links to the market through MarketClickListener and is shown
                 // immediately.
@@ -32,7 +31,6 @@ public final class NextOrPurchaseClickListener implements View.OnClickListener {
                 return;
             default:
                 WordWriteFragment wordWriteFragment = (WordWriteFragment) this.fragment;
-                int i2 = WordWriteFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(wordWriteFragment, "this$0");
                 MainActivity mainActivity = AppState.mainActivity;
                 if (mainActivity != null) {

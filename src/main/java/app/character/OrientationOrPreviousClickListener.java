@@ -1,6 +1,7 @@
 package app.character;
 
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,17 +28,16 @@ public final class OrientationOrPreviousClickListener implements View.OnClickLis
         switch (this.mode) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                int i = HomeFragment.HOME_DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The icon, the requested orientation and the flag change together. 0 is landscape
                 // and 1 is portrait, per ActivityInfo constants.
                 if (!homeFragment.landscape) {
                     ((ImageView) homeFragment.findCachedViewById(R.id.imgThNg)).setImageResource(R.drawable.to_thng);
-                    homeFragment.requireActivity().setRequestedOrientation(0);
+                    homeFragment.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     homeFragment.landscape = true;
                 } else {
                     ((ImageView) homeFragment.findCachedViewById(R.id.imgThNg)).setImageResource(R.drawable.ngang);
-                    homeFragment.requireActivity().setRequestedOrientation(1);
+                    homeFragment.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     homeFragment.landscape = false;
                 }
                 SharedPreferences sharedPreferences = AppPrefs.prefs;
@@ -52,7 +52,6 @@ public final class OrientationOrPreviousClickListener implements View.OnClickLis
                 }
             default:
                 WordWriteFragment wordWriteFragment = (WordWriteFragment) this.fragment;
-                int i2 = WordWriteFragment.defaultCode;
                 Intrinsics.checkNotNullParameter(wordWriteFragment, "this$0");
                 MainActivity mainActivity = AppState.mainActivity;
                 if (mainActivity != null) {
@@ -77,8 +76,8 @@ public final class OrientationOrPreviousClickListener implements View.OnClickLis
         }
     }
 
-    public OrientationOrPreviousClickListener(int i, Fragment fragment) {
-        this.mode = i;
+    public OrientationOrPreviousClickListener(int mode, Fragment fragment) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 }

@@ -25,7 +25,6 @@ public final class PreviousClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ShowSvgControlFragment ponSelf = (ShowSvgControlFragment) target;
-                int PREVIOUS = ShowSvgControlFragment.DEFAULT_MODE;
 
                 Intrinsics.checkNotNullParameter(ponSelf, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_previous_click");
@@ -41,7 +40,6 @@ public final class PreviousClickListener implements View.OnClickListener {
                 return;
             default:
                 ColorDialog ponSelf2 = (ColorDialog) target;
-                int DEFAULT_CODE = ColorDialog.INIT_MARKER;
 
                 Intrinsics.checkNotNullParameter(ponSelf2, "this$0");
                 AppState.selectedColor = ponSelf2.getContext().getColor(R.color.xanh);

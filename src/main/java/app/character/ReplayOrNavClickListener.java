@@ -35,7 +35,6 @@ public final class ReplayOrNavClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ShowSvgControlFragment ponSelf = (ShowSvgControlFragment) target;
-                int REPLAY = ShowSvgControlFragment.DEFAULT_MODE;
 
                 Intrinsics.checkNotNullParameter(ponSelf, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_replay_click");
@@ -108,7 +107,6 @@ public final class ReplayOrNavClickListener implements View.OnClickListener {
             }
             default: {
                 ColorDialog ponSelf = (ColorDialog) target;
-                int DEFAULT_CODE = ColorDialog.INIT_MARKER;
 
                 Intrinsics.checkNotNullParameter(ponSelf, "this$0");
                 // The resolved colour is stored globally before the listener is told.

@@ -116,12 +116,12 @@ public final class ShowSvgControlFragment extends Fragment {
 
         // Visibility 4 is INVISIBLE, so the button keeps its place in the layout.
         if (this.index <= 0) {
-            ((ImageView) this.findChildView(R.id.btnBack)).setVisibility(4);
+            this.findChildView(R.id.btnBack).setVisibility(View.INVISIBLE);
         }
 
         // With total 5, index 4 hides Next; with total 0 every index of -1 or more hides it.
         if (this.index >= this.total - 1) {
-            ((ImageView) this.findChildView(R.id.btnNext)).setVisibility(4);
+            this.findChildView(R.id.btnNext).setVisibility(View.INVISIBLE);
         }
 
         ((ImageView) this.findChildView(R.id.btnPlay)).setOnClickListener(new ReplayOrNavClickListener(this, 0));
@@ -191,15 +191,15 @@ public final class ShowSvgControlFragment extends Fragment {
         // Visibility 0 is VISIBLE and 4 INVISIBLE; Back shows only when a previous index exists
         // and Next only when index is below total - 1.
         if (this.index > 0) {
-            ((ImageView) this.findChildView(R.id.btnBack)).setVisibility(0);
+            this.findChildView(R.id.btnBack).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) this.findChildView(R.id.btnBack)).setVisibility(4);
+            this.findChildView(R.id.btnBack).setVisibility(View.INVISIBLE);
         }
 
         if (this.index < this.total - 1) {
-            ((ImageView) this.findChildView(R.id.btnNext)).setVisibility(0);
+            this.findChildView(R.id.btnNext).setVisibility(View.VISIBLE);
         } else {
-            ((ImageView) this.findChildView(R.id.btnNext)).setVisibility(4);
+            this.findChildView(R.id.btnNext).setVisibility(View.INVISIBLE);
         }
 
     }

@@ -159,7 +159,6 @@ public final class ShowSvgFragment extends Fragment {
     }
 
     public final ArrayList<Integer> getColorStrokes() {
-        ArrayList<Integer> colorStrokes = this.colorStrokes;
-        return colorStrokes;
+        return this.colorStrokes;
     }
 }

@@ -16,9 +16,9 @@ public final class SoClickListener implements View.OnClickListener {
     public final int action;
     public final View.OnCreateContextMenuListener target;
 
-    public SoClickListener(View.OnCreateContextMenuListener obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public SoClickListener(View.OnCreateContextMenuListener target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override

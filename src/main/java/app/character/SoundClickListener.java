@@ -1,5 +1,6 @@
 package app.character;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -33,7 +34,7 @@ public final class SoundClickListener implements View.OnClickListener {
                     ((ImageView) home.findCachedViewById(R.id.imageView12)).setColorFilter(home.requireContext().getColor(R.color.colorPrimary));
                 } else {
                     ((ImageView) home.findCachedViewById(R.id.imageView12)).setImageDrawable(home.requireContext().getDrawable(R.drawable.ic_sond_off));
-                    ((ImageView) home.findCachedViewById(R.id.imageView12)).setColorFilter(-65536);
+                    ((ImageView) home.findCachedViewById(R.id.imageView12)).setColorFilter(Color.RED);
                 }
                 return;
             }

@@ -125,9 +125,9 @@ public final class WordWriteFragment extends Fragment {
 
             updateNavButtons();
         } else {
-            ((ImageView) getCachedView(R.id.btnBack)).setVisibility(8);
-            ((ImageView) getCachedView(R.id.btnNext)).setVisibility(8);
-            ((ImageView) getCachedView(R.id.btnShow)).setVisibility(8);
+            getCachedView(R.id.btnBack).setVisibility(View.GONE);
+            getCachedView(R.id.btnNext).setVisibility(View.GONE);
+            getCachedView(R.id.btnShow).setVisibility(View.GONE);
         }
 
         // The banner loading view is hidden only on failure, by AdLoadHideCallback.
@@ -309,14 +309,14 @@ public final class WordWriteFragment extends Fragment {
         // Invisible (4) rather than gone keeps the layout fixed; e.g. count 26 hides Next at
         // position 25.
         if (this.position <= 0) {
-            ((ImageView) getCachedView(R.id.btnBack)).setVisibility(4);
+            getCachedView(R.id.btnBack).setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) getCachedView(R.id.btnBack)).setVisibility(0);
+            getCachedView(R.id.btnBack).setVisibility(View.VISIBLE);
         }
         if (this.position >= this.count - 1) {
-            ((ImageView) getCachedView(R.id.btnNext)).setVisibility(4);
+            getCachedView(R.id.btnNext).setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) getCachedView(R.id.btnNext)).setVisibility(0);
+            getCachedView(R.id.btnNext).setVisibility(View.VISIBLE);
         }
     }
 }

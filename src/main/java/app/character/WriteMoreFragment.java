@@ -53,11 +53,11 @@ public final class WriteMoreFragment extends Fragment {
 
         // Uses the total computed in v(), which runs before E().
         if (this.index <= 0) {
-            ((ImageView) this.findChildView(R.id.btnBack)).setVisibility(4);
+            this.findChildView(R.id.btnBack).setVisibility(View.INVISIBLE);
         }
 
         if (this.index >= this.total - 1) {
-            ((ImageView) this.findChildView(R.id.btnNext)).setVisibility(4);
+            this.findChildView(R.id.btnNext).setVisibility(View.INVISIBLE);
         }
 
         ((ImageView) this.findChildView(R.id.btnBack)).setOnClickListener(new BackClickListener(1, this));

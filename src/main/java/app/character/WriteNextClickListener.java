@@ -17,7 +17,6 @@ public final class WriteNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WriteMoreFragment writeMoreFragment = this.fragment;
-        int i = WriteMoreFragment.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(writeMoreFragment, "this$0");
         MainActivity mainActivity = AppState.mainActivity;
         if (mainActivity != null) {
