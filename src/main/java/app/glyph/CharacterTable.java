@@ -185,12 +185,12 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 120:
                 if (ch.equals("x")) {
-                    return GlyphFactory.buildSpecialGGlyph(rule);
+                    return GlyphFactory.glyphSmallX(rule);
                 }
                 break;
             case 121:
                 if (ch.equals("y")) {
-                    return GlyphFactory.buildCircumflexHGlyphAlt(rule);
+                    return GlyphFactory.glyphSmallY(rule);
                 }
                 break;
             case 192:
@@ -294,82 +294,82 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 224:
                 if (ch.equals("à")) {
-                    return GlyphFactory.buildGraveVariantBase(rule);
+                    return GlyphFactory.glyphSmallAGrave(rule);
                 }
                 break;
             case 225:
                 if (ch.equals("á")) {
-                    return GlyphFactory.buildAcuteBase(rule);
+                    return GlyphFactory.glyphSmallAAcute(rule);
                 }
                 break;
             case 226:
                 if (ch.equals("â")) {
-                    return GlyphFactory.buildCircumflexGraveBase(rule);
+                    return GlyphFactory.glyphSmallACircumflex(rule);
                 }
                 break;
             case 227:
                 if (ch.equals("ã")) {
-                    return GlyphFactory.buildTildeBase2(rule);
+                    return GlyphFactory.glyphSmallATilde(rule);
                 }
                 break;
             case 232:
                 if (ch.equals("è")) {
-                    return GlyphFactory.buildDotGlyph(rule);
+                    return GlyphFactory.glyphSmallEGrave(rule);
                 }
                 break;
             case 233:
                 if (ch.equals("é")) {
-                    return GlyphFactory.buildIGlyph(rule);
+                    return GlyphFactory.glyphSmallEAcute(rule);
                 }
                 break;
             case 234:
                 if (ch.equals("ê")) {
-                    return GlyphFactory.buildBaseZGlyph(rule);
+                    return GlyphFactory.glyphSmallECircumflex(rule);
                 }
                 break;
             case 236:
                 if (ch.equals("ì")) {
-                    return GlyphFactory.buildSpecialGlyphN(rule);
+                    return GlyphFactory.glyphSmallIGrave(rule);
                 }
                 break;
             case 237:
                 if (ch.equals("í")) {
-                    return GlyphFactory.buildQGlyph(rule);
+                    return GlyphFactory.glyphSmallIAcute(rule);
                 }
                 break;
             case 242:
                 if (ch.equals("ò")) {
-                    return GlyphFactory.buildXGlyph(rule);
+                    return GlyphFactory.glyphSmallOGrave(rule);
                 }
                 break;
             case 243:
                 if (ch.equals("ó")) {
-                    return GlyphFactory.buildOAcuteGlyph(rule);
+                    return GlyphFactory.glyphSmallOAcute(rule);
                 }
                 break;
             case 244:
                 if (ch.equals("ô")) {
-                    return GlyphFactory.buildZGlyph(rule);
+                    return GlyphFactory.glyphSmallOCircumflex(rule);
                 }
                 break;
             case 245:
                 if (ch.equals("õ")) {
-                    return GlyphFactory.buildOTildeGlyph(rule);
+                    return GlyphFactory.glyphSmallOTilde(rule);
                 }
                 break;
             case 249:
                 if (ch.equals("ù")) {
-                    return GlyphFactory.buildUGraveGlyph(rule);
+                    return GlyphFactory.glyphSmallUGrave(rule);
                 }
                 break;
             case 250:
                 if (ch.equals("ú")) {
-                    return GlyphFactory.buildUAcuteGlyph(rule);
+                    return GlyphFactory.glyphSmallUAcute(rule);
                 }
                 break;
             case 253:
                 if (ch.equals("ý")) {
-                    return GlyphFactory.buildAcuteLGlyph(rule);
+                    return GlyphFactory.glyphSmallYAcute(rule);
                 }
                 break;
             case 258:
@@ -379,7 +379,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 259:
                 if (ch.equals("ă")) {
-                    return GlyphFactory.buildBreveBase(rule);
+                    return GlyphFactory.glyphSmallABreve(rule);
                 }
                 break;
             case 272:
@@ -389,7 +389,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 273:
                 if (ch.equals("đ")) {
-                    return GlyphFactory.buildDStrokeGlyph(rule);
+                    return GlyphFactory.glyphSmallDStroke(rule);
                 }
                 break;
             case 296:
@@ -399,7 +399,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 297:
                 if (ch.equals("ĩ")) {
-                    return GlyphFactory.buildSGlyph(rule);
+                    return GlyphFactory.glyphSmallITilde(rule);
                 }
                 break;
             case 360:
@@ -409,7 +409,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 361:
                 if (ch.equals("ũ")) {
-                    return GlyphFactory.buildBreveTildeGlyph(rule);
+                    return GlyphFactory.glyphSmallUTilde(rule);
                 }
                 break;
             case 416:
@@ -430,7 +430,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 417:
                 if (ch.equals("ơ")) {
-                    return GlyphFactory.buildOHornGlyph(rule);
+                    return GlyphFactory.glyphSmallOHorn(rule);
                 }
                 break;
             case 431:
@@ -440,7 +440,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 432:
                 if (ch.equals("ư")) {
-                    return GlyphFactory.buildHornYGlyph(rule);
+                    return GlyphFactory.glyphSmallUHorn(rule);
                 }
                 break;
             case 7840:
@@ -450,7 +450,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7841:
                 if (ch.equals("ạ")) {
-                    return GlyphFactory.buildBaseKGlyph(rule);
+                    return GlyphFactory.glyphSmallADotBelow(rule);
                 }
                 break;
             case 7842:
@@ -460,7 +460,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7843:
                 if (ch.equals("ả")) {
-                    return GlyphFactory.buildBaseMGlyph(rule);
+                    return GlyphFactory.glyphSmallAHook(rule);
                 }
                 break;
             case 7844:
@@ -470,7 +470,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7845:
                 if (ch.equals("ấ")) {
-                    return GlyphFactory.buildAAcuteCircumflexGlyph(rule);
+                    return GlyphFactory.glyphSmallACircumflexAcute(rule);
                 }
                 break;
             case 7846:
@@ -480,7 +480,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7847:
                 if (ch.equals("ầ")) {
-                    return GlyphFactory.buildAGraveCircumflexGlyph(rule);
+                    return GlyphFactory.glyphSmallACircumflexGrave(rule);
                 }
                 break;
             case 7848:
@@ -490,7 +490,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7849:
                 if (ch.equals("ẩ")) {
-                    return GlyphFactory.buildAHookCircumflexGlyph(rule);
+                    return GlyphFactory.glyphSmallACircumflexHook(rule);
                 }
                 break;
             case 7850:
@@ -500,7 +500,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7851:
                 if (ch.equals("ẫ")) {
-                    return GlyphFactory.buildATildeCircumflexGlyph(rule);
+                    return GlyphFactory.glyphSmallACircumflexTilde(rule);
                 }
                 break;
             case 7852:
@@ -510,7 +510,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7853:
                 if (ch.equals("ậ")) {
-                    return GlyphFactory.buildADotCircumflexGlyph(rule);
+                    return GlyphFactory.glyphSmallACircumflexDotBelow(rule);
                 }
                 break;
             case 7854:
@@ -520,7 +520,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7855:
                 if (ch.equals("ắ")) {
-                    return GlyphFactory.buildABreveAcuteGlyph(rule);
+                    return GlyphFactory.glyphSmallABreveAcute(rule);
                 }
                 break;
             case 7856:
@@ -530,7 +530,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7857:
                 if (ch.equals("ằ")) {
-                    return GlyphFactory.buildABreveGraveGlyph(rule);
+                    return GlyphFactory.glyphSmallABreveGrave(rule);
                 }
                 break;
             case 7858:
@@ -540,7 +540,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7859:
                 if (ch.equals("ẳ")) {
-                    return GlyphFactory.buildABreveHookGlyph(rule);
+                    return GlyphFactory.glyphSmallABreveHook(rule);
                 }
                 break;
             case 7860:
@@ -550,7 +550,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7861:
                 if (ch.equals("ẵ")) {
-                    return GlyphFactory.buildABreveTildeGlyph(rule);
+                    return GlyphFactory.glyphSmallABreveTilde(rule);
                 }
                 break;
             case 7862:
@@ -560,7 +560,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7863:
                 if (ch.equals("ặ")) {
-                    return GlyphFactory.buildABreveDotGlyph(rule);
+                    return GlyphFactory.glyphSmallABreveDotBelow(rule);
                 }
                 break;
             case 7864:
@@ -570,7 +570,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7865:
                 if (ch.equals("ẹ")) {
-                    return GlyphFactory.buildDotBelowGlyph(rule);
+                    return GlyphFactory.glyphSmallEDotBelow(rule);
                 }
                 break;
             case 7866:
@@ -580,7 +580,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7867:
                 if (ch.equals("ẻ")) {
-                    return GlyphFactory.buildAcuteDotGlyph(rule);
+                    return GlyphFactory.glyphSmallEHook(rule);
                 }
                 break;
             case 7868:
@@ -590,7 +590,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7869:
                 if (ch.equals("ẽ")) {
-                    return GlyphFactory.buildCircumflexDotGlyph(rule);
+                    return GlyphFactory.glyphSmallETilde(rule);
                 }
                 break;
             case 7870:
@@ -600,7 +600,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7871:
                 if (ch.equals("ế")) {
-                    return GlyphFactory.buildGraveGlyph(rule);
+                    return GlyphFactory.glyphSmallECircumflexAcute(rule);
                 }
                 break;
             case 7872:
@@ -610,7 +610,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7873:
                 if (ch.equals("ề")) {
-                    return GlyphFactory.buildAcuteGlyph(rule);
+                    return GlyphFactory.glyphSmallECircumflexGrave(rule);
                 }
                 break;
             case 7874:
@@ -620,7 +620,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7875:
                 if (ch.equals("ể")) {
-                    return GlyphFactory.buildHookGlyph(rule);
+                    return GlyphFactory.glyphSmallECircumflexHook(rule);
                 }
                 break;
             case 7876:
@@ -630,7 +630,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7877:
                 if (ch.equals("ễ")) {
-                    return GlyphFactory.buildTildeGlyph(rule);
+                    return GlyphFactory.glyphSmallECircumflexTilde(rule);
                 }
                 break;
             case 7878:
@@ -640,7 +640,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7879:
                 if (ch.equals("ệ")) {
-                    return GlyphFactory.buildCircumflexGlyph(rule);
+                    return GlyphFactory.glyphSmallECircumflexDotBelow(rule);
                 }
                 break;
             case 7880:
@@ -650,7 +650,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7881:
                 if (ch.equals("ỉ")) {
-                    return GlyphFactory.buildPGlyph(rule);
+                    return GlyphFactory.glyphSmallIHook(rule);
                 }
                 break;
             case 7882:
@@ -660,7 +660,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7883:
                 if (ch.equals("ị")) {
-                    return GlyphFactory.buildOGlyph(rule);
+                    return GlyphFactory.glyphSmallIDotBelow(rule);
                 }
                 break;
             case 7884:
@@ -675,7 +675,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7885:
                 if (ch.equals("ọ")) {
-                    return GlyphFactory.buildYGlyph(rule);
+                    return GlyphFactory.glyphSmallODotBelow(rule);
                 }
                 break;
             case 7886:
@@ -688,7 +688,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7887:
                 if (ch.equals("ỏ")) {
-                    return GlyphFactory.buildOHookGlyph(rule);
+                    return GlyphFactory.glyphSmallOHook(rule);
                 }
                 break;
             case 7888:
@@ -702,7 +702,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7889:
                 if (ch.equals("ố")) {
-                    return GlyphFactory.buildOAcuteCircumflexGlyph(rule);
+                    return GlyphFactory.glyphSmallOCircumflexAcute(rule);
                 }
                 break;
             case 7890:
@@ -718,7 +718,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7891:
                 if (ch.equals("ồ")) {
-                    return GlyphFactory.buildCircumflexAGlyph(rule);
+                    return GlyphFactory.glyphSmallOCircumflexGrave(rule);
                 }
                 break;
             case 7892:
@@ -732,7 +732,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7893:
                 if (ch.equals("ổ")) {
-                    return GlyphFactory.buildOHookCircumflexGlyph(rule);
+                    return GlyphFactory.glyphSmallOCircumflexHook(rule);
                 }
                 break;
             case 7894:
@@ -746,7 +746,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7895:
                 if (ch.equals("ỗ")) {
-                    return GlyphFactory.buildOTildeCircumflexGlyph(rule);
+                    return GlyphFactory.glyphSmallOCircumflexTilde(rule);
                 }
                 break;
             case 7896:
@@ -761,7 +761,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7897:
                 if (ch.equals("ộ")) {
-                    return GlyphFactory.buildODotCircumflexGlyph(rule);
+                    return GlyphFactory.glyphSmallOCircumflexDotBelow(rule);
                 }
                 break;
             case 7898:
@@ -782,7 +782,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7899:
                 if (ch.equals("ớ")) {
-                    return GlyphFactory.buildOHornAcuteGlyph(rule);
+                    return GlyphFactory.glyphSmallOHornAcute(rule);
                 }
                 break;
             case 7900:
@@ -800,7 +800,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7901:
                 if (ch.equals("ờ")) {
-                    return GlyphFactory.buildOHornGraveGlyph(rule);
+                    return GlyphFactory.glyphSmallOHornGrave(rule);
                 }
                 break;
             case 7902:
@@ -818,7 +818,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7903:
                 if (ch.equals("ở")) {
-                    return GlyphFactory.buildOHornHookGlyph(rule);
+                    return GlyphFactory.glyphSmallOHornHook(rule);
                 }
                 break;
             case 7904:
@@ -836,7 +836,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7905:
                 if (ch.equals("ỡ")) {
-                    return GlyphFactory.buildOHornTildeGlyph(rule);
+                    return GlyphFactory.glyphSmallOHornTilde(rule);
                 }
                 break;
             case 7906:
@@ -855,7 +855,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7907:
                 if (ch.equals("ợ")) {
-                    return GlyphFactory.buildOHornDotGlyph(rule);
+                    return GlyphFactory.glyphSmallOHornDotBelow(rule);
                 }
                 break;
             case 7908:
@@ -865,7 +865,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7909:
                 if (ch.equals("ụ")) {
-                    return GlyphFactory.buildUDotGlyph(rule);
+                    return GlyphFactory.glyphSmallUDotBelow(rule);
                 }
                 break;
             case 7910:
@@ -875,7 +875,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7911:
                 if (ch.equals("ủ")) {
-                    return GlyphFactory.buildUHookGlyph(rule);
+                    return GlyphFactory.glyphSmallUHook(rule);
                 }
                 break;
             case 7912:
@@ -885,7 +885,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7913:
                 if (ch.equals("ứ")) {
-                    return GlyphFactory.buildHornHookGlyph(rule);
+                    return GlyphFactory.glyphSmallUHornAcute(rule);
                 }
                 break;
             case 7914:
@@ -895,7 +895,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7915:
                 if (ch.equals("ừ")) {
-                    return GlyphFactory.buildUHornGraveGlyph(rule);
+                    return GlyphFactory.glyphSmallUHornGrave(rule);
                 }
                 break;
             case 7916:
@@ -905,7 +905,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7917:
                 if (ch.equals("ử")) {
-                    return GlyphFactory.buildHornCircumflexGlyph(rule);
+                    return GlyphFactory.glyphSmallUHornHook(rule);
                 }
                 break;
             case 7918:
@@ -915,7 +915,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7919:
                 if (ch.equals("ữ")) {
-                    return GlyphFactory.buildHornGraveGlyph(rule);
+                    return GlyphFactory.glyphSmallUHornTilde(rule);
                 }
                 break;
             case 7920:
@@ -925,7 +925,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7921:
                 if (ch.equals("ự")) {
-                    return GlyphFactory.buildHornAcuteGlyph(rule);
+                    return GlyphFactory.glyphSmallUHornDotBelow(rule);
                 }
                 break;
             case 7922:
@@ -935,7 +935,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7923:
                 if (ch.equals("ỳ")) {
-                    return GlyphFactory.buildCircumflexHGlyph(rule);
+                    return GlyphFactory.glyphSmallYGrave(rule);
                 }
                 break;
             case 7924:
@@ -945,7 +945,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7925:
                 if (ch.equals("ỵ")) {
-                    return GlyphFactory.buildHornHGlyph(rule);
+                    return GlyphFactory.glyphSmallYDotBelow(rule);
                 }
                 break;
             case 7926:
@@ -955,12 +955,12 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                 break;
             case 7927:
                 if (ch.equals("ỷ")) {
-                    return GlyphFactory.buildHornKGlyph(rule);
+                    return GlyphFactory.glyphSmallYHook(rule);
                 }
                 break;
             case 7929:
                 if (ch.equals("ỹ")) {
-                    return GlyphFactory.buildCapitalMGlyph(rule);
+                    return GlyphFactory.glyphSmallYTilde(rule);
                 }
                 break;
             // Cases the outer switch does not list fall through to these nested switches by hash
@@ -1081,7 +1081,7 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                                                 break;
                                             case 98:
                                                 if (ch.equals("b")) {
-                                                    return GlyphFactory.buildBaseVGlyph(rule);
+                                                    return GlyphFactory.glyphSmallB(rule);
                                                 }
                                                 break;
                                             case 99:
@@ -1098,91 +1098,91 @@ public final class CharacterTable implements Loadable, JsonSerializer, Lifecycle
                                                 break;
                                             case 100:
                                                 if (ch.equals("d")) {
-                                                    return GlyphFactory.buildLetterDGlyph(rule);
+                                                    return GlyphFactory.glyphSmallD(rule);
                                                 }
                                                 break;
                                             case 101:
                                                 if (ch.equals("e")) {
-                                                    return GlyphFactory.buildBaseYGlyph(rule);
+                                                    return GlyphFactory.glyphSmallE(rule);
                                                 }
                                                 break;
                                             default:
                                                 switch (ch.hashCode()) {
                                                     case 103:
                                                         if (ch.equals("g")) {
-                                                            return GlyphFactory.buildSpecialKGlyph(rule);
+                                                            return GlyphFactory.glyphSmallG(rule);
                                                         }
                                                         break;
                                                     case 104:
                                                         if (ch.equals("h")) {
-                                                            return GlyphFactory.buildSpecialGlyphL(rule);
+                                                            return GlyphFactory.glyphSmallH(rule);
                                                         }
                                                         break;
                                                     case 105:
                                                         if (ch.equals("i")) {
-                                                            return GlyphFactory.buildAlphaMGlyph(rule);
+                                                            return GlyphFactory.glyphSmallI(rule);
                                                         }
                                                         break;
                                                     default:
                                                         switch (ch.hashCode()) {
                                                             case 107:
                                                                 if (ch.equals("k")) {
-                                                                    return GlyphFactory.buildTGlyph(rule);
+                                                                    return GlyphFactory.glyphSmallK(rule);
                                                                 }
                                                                 break;
                                                             case 108:
                                                                 if (ch.equals("l")) {
-                                                                    return GlyphFactory.buildUGlyph(rule);
+                                                                    return GlyphFactory.glyphSmallL(rule);
                                                                 }
                                                                 break;
                                                             case 109:
                                                                 if (ch.equals("m")) {
-                                                                    return GlyphFactory.buildVGlyph(rule);
+                                                                    return GlyphFactory.glyphSmallM(rule);
                                                                 }
                                                                 break;
                                                             case 110:
                                                                 if (ch.equals("n")) {
-                                                                    return GlyphFactory.buildVGlyphAlt(rule);
+                                                                    return GlyphFactory.glyphSmallN(rule);
                                                                 }
                                                                 break;
                                                             case 111:
                                                                 if (ch.equals("o")) {
-                                                                    return GlyphFactory.buildBaseWideGlyph(rule);
+                                                                    return GlyphFactory.glyphSmallO(rule);
                                                                 }
                                                                 break;
                                                             case 112:
                                                                 if (ch.equals("p")) {
-                                                                    return GlyphFactory.buildLetterPGlyph(rule);
+                                                                    return GlyphFactory.glyphSmallP(rule);
                                                                 }
                                                                 break;
                                                             case 113:
                                                                 if (ch.equals("q")) {
-                                                                    return GlyphFactory.buildCircumflexPGlyph();
+                                                                    return GlyphFactory.glyphSmallQ();
                                                                 }
                                                                 break;
                                                             case 114:
                                                                 if (ch.equals("r")) {
-                                                                    return GlyphFactory.buildLetterRGlyph(rule);
+                                                                    return GlyphFactory.glyphSmallR(rule);
                                                                 }
                                                                 break;
                                                             case 115:
                                                                 if (ch.equals("s")) {
-                                                                    return GlyphFactory.buildSpecialRGlyph();
+                                                                    return GlyphFactory.glyphSmallS();
                                                                 }
                                                                 break;
                                                             case 116:
                                                                 if (ch.equals("t")) {
-                                                                    return GlyphFactory.buildLetterTGlyph(rule);
+                                                                    return GlyphFactory.glyphSmallT(rule);
                                                                 }
                                                                 break;
                                                             case 117:
                                                                 if (ch.equals("u")) {
-                                                                    return GlyphFactory.buildHornTGlyph(rule);
+                                                                    return GlyphFactory.glyphSmallU(rule);
                                                                 }
                                                                 break;
                                                             case 118:
                                                                 if (ch.equals("v")) {
-                                                                    return GlyphFactory.buildSpecialFGlyph(rule);
+                                                                    return GlyphFactory.glyphSmallV(rule);
                                                                 }
                                                                 break;
                                                         }

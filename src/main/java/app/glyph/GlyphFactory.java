@@ -77,161 +77,161 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
     public GlyphFactory() {
     }
 
-    public static DataSeries buildAcuteGlyph(final int n) {
-        final DataSeries buildBaseZGlyph = buildBaseZGlyph(n);
-        buildBaseZGlyph.label = "\u1ec1";
+    public static DataSeries glyphSmallECircumflexGrave(final int n) {
+        final DataSeries glyphSmallECircumflex = glyphSmallECircumflex(n);
+        glyphSmallECircumflex.label = "\u1ec1";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(26.270400147691728, 65.50592938670539, CurvePoints.getFlatCurve());
         // Here the accent points are appended to the base's history, so its existing mark is kept
         // and both marks are drawn. The checkNotNull guards the addAll, because the base's history
         // is a field that could be null.
-        final ArrayList history = buildBaseZGlyph.history;
+        final ArrayList history = glyphSmallECircumflex.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildBaseZGlyph;
+        return glyphSmallECircumflex;
     }
 
-    public static DataSeries buildHornAcuteGlyph(final int n) {
-        final DataSeries buildHornYGlyph = buildHornYGlyph(n);
+    public static DataSeries glyphSmallUHornDotBelow(final int n) {
+        final DataSeries glyphSmallUHorn = glyphSmallUHorn(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(27.913534, 159.983706059494, CurvePoints.getZeroCurve());
-        buildHornYGlyph.label = "\u1ef1";
+        glyphSmallUHorn.label = "\u1ef1";
         // The mark is appended to history, after the horn the base set. The label is written
         // after the base is built, so it overrides the base's own label.
-        buildHornYGlyph.history.addAll(offsetPoints);
-        return buildHornYGlyph;
+        glyphSmallUHorn.history.addAll(offsetPoints);
+        return glyphSmallUHorn;
     }
 
-    public static DataSeries buildCircumflexGlyph(final int n) {
-        final DataSeries buildBaseZGlyph = buildBaseZGlyph(n);
-        buildBaseZGlyph.label = "\u1ec7";
+    public static DataSeries glyphSmallECircumflexDotBelow(final int n) {
+        final DataSeries glyphSmallECircumflex = glyphSmallECircumflex(n);
+        glyphSmallECircumflex.label = "\u1ec7";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(24.406922000000005, 159.35574605949398, CurvePoints.getZeroCurve());
-        final ArrayList history = buildBaseZGlyph.history;
+        final ArrayList history = glyphSmallECircumflex.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildBaseZGlyph;
+        return glyphSmallECircumflex;
     }
 
-    public static DataSeries buildHornCircumflexGlyph(final int n) {
-        final DataSeries buildHornYGlyph = buildHornYGlyph(n);
+    public static DataSeries glyphSmallUHornHook(final int n) {
+        final DataSeries glyphSmallUHorn = glyphSmallUHorn(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(19.070215309944153, 79.09202436243058, CurvePoints.getTickCurve());
-        buildHornYGlyph.label = "\u1eed";
-        buildHornYGlyph.history.addAll(offsetPoints);
-        return buildHornYGlyph;
+        glyphSmallUHorn.label = "\u1eed";
+        glyphSmallUHorn.history.addAll(offsetPoints);
+        return glyphSmallUHorn;
     }
 
-    public static DataSeries buildHookGlyph(final int n) {
-        final DataSeries buildBaseZGlyph = buildBaseZGlyph(n);
-        buildBaseZGlyph.label = "\u1ec3";
+    public static DataSeries glyphSmallECircumflexHook(final int n) {
+        final DataSeries glyphSmallECircumflex = glyphSmallECircumflex(n);
+        glyphSmallECircumflex.label = "\u1ec3";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(30.764801309944154, 67.55443036243057, CurvePoints.getTickCurve());
-        final ArrayList history = buildBaseZGlyph.history;
+        final ArrayList history = glyphSmallECircumflex.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildBaseZGlyph;
+        return glyphSmallECircumflex;
     }
 
-    public static DataSeries buildHornHookGlyph(final int n) {
-        final DataSeries buildHornYGlyph = buildHornYGlyph(n);
+    public static DataSeries glyphSmallUHornAcute(final int n) {
+        final DataSeries glyphSmallUHorn = glyphSmallUHorn(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(23.391736147327425, 89.87934182076836, CurvePoints.getTrailCurve());
-        buildHornYGlyph.label = "\u1ee9";
-        buildHornYGlyph.history.addAll(offsetPoints);
-        return buildHornYGlyph;
+        glyphSmallUHorn.label = "\u1ee9";
+        glyphSmallUHorn.history.addAll(offsetPoints);
+        return glyphSmallUHorn;
     }
 
-    public static DataSeries buildGraveGlyph(final int n) {
-        final DataSeries buildBaseZGlyph = buildBaseZGlyph(n);
-        buildBaseZGlyph.label = "\u1ebf";
+    public static DataSeries glyphSmallECircumflexAcute(final int n) {
+        final DataSeries glyphSmallECircumflex = glyphSmallECircumflex(n);
+        glyphSmallECircumflex.label = "\u1ebf";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(36.162285147327424, 80.4178438202219, CurvePoints.getTrailCurve());
-        final ArrayList history = buildBaseZGlyph.history;
+        final ArrayList history = glyphSmallECircumflex.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildBaseZGlyph;
+        return glyphSmallECircumflex;
     }
 
-    public static DataSeries buildHornGraveGlyph(final int n) {
-        final DataSeries buildHornYGlyph = buildHornYGlyph(n);
+    public static DataSeries glyphSmallUHornTilde(final int n) {
+        final DataSeries glyphSmallUHorn = glyphSmallUHorn(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(16.075603607925416, 89.18013475807953, CurvePoints.getBumpCurve());
-        buildHornYGlyph.label = "\u1eef";
-        buildHornYGlyph.history.addAll(offsetPoints);
-        return buildHornYGlyph;
+        glyphSmallUHorn.label = "\u1eef";
+        glyphSmallUHorn.history.addAll(offsetPoints);
+        return glyphSmallUHorn;
     }
 
-    public static DataSeries buildTildeGlyph(final int n) {
-        final DataSeries buildBaseZGlyph = buildBaseZGlyph(n);
-        buildBaseZGlyph.label = "\u1ec5";
+    public static DataSeries glyphSmallECircumflexTilde(final int n) {
+        final DataSeries glyphSmallECircumflex = glyphSmallECircumflex(n);
+        glyphSmallECircumflex.label = "\u1ec5";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(22.774847607925413, 76.15382375807951, CurvePoints.getBumpCurve());
-        final ArrayList history = buildBaseZGlyph.history;
+        final ArrayList history = glyphSmallECircumflex.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildBaseZGlyph;
+        return glyphSmallECircumflex;
     }
 
-    public static DataSeries buildBreveTildeGlyph(final int n) {
-        final DataSeries buildHornTGlyph = buildHornTGlyph(n);
+    public static DataSeries glyphSmallUTilde(final int n) {
+        final DataSeries glyphSmallU = glyphSmallU(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(16.075603607925416, 89.18013475807953, CurvePoints.getBumpCurve());
-        buildHornTGlyph.label = "\u0169";
-        buildHornTGlyph.history = offsetPoints;
-        return buildHornTGlyph;
+        glyphSmallU.label = "\u0169";
+        glyphSmallU.history = offsetPoints;
+        return glyphSmallU;
     }
 
-    public static DataSeries buildDotGlyph(final int n) {
-        final DataSeries buildBaseYGlyph = buildBaseYGlyph(n);
-        buildBaseYGlyph.label = "\u00e8";
-        buildBaseYGlyph.history = CurvePoints.offsetPoints(17.338066147327424, 78.2182723867054, CurvePoints.getFlatCurve());
-        return buildBaseYGlyph;
+    public static DataSeries glyphSmallEGrave(final int n) {
+        final DataSeries glyphSmallE = glyphSmallE(n);
+        glyphSmallE.label = "\u00e8";
+        glyphSmallE.history = CurvePoints.offsetPoints(17.338066147327424, 78.2182723867054, CurvePoints.getFlatCurve());
+        return glyphSmallE;
     }
 
-    public static DataSeries buildDotBelowGlyph(final int n) {
-        final DataSeries buildBaseYGlyph = buildBaseYGlyph(n);
-        buildBaseYGlyph.label = "\u1eb9";
-        buildBaseYGlyph.history = CurvePoints.offsetPoints(23.819549, 159.983706059494, CurvePoints.getZeroCurve());
-        return buildBaseYGlyph;
+    public static DataSeries glyphSmallEDotBelow(final int n) {
+        final DataSeries glyphSmallE = glyphSmallE(n);
+        glyphSmallE.label = "\u1eb9";
+        glyphSmallE.history = CurvePoints.offsetPoints(23.819549, 159.983706059494, CurvePoints.getZeroCurve());
+        return glyphSmallE;
     }
 
-    public static DataSeries buildAcuteDotGlyph(final int n) {
-        final DataSeries buildBaseYGlyph = buildBaseYGlyph(n);
-        buildBaseYGlyph.label = "\u1ebb";
-        buildBaseYGlyph.history = CurvePoints.offsetPoints(23.478173309944157, 79.46420536243058, CurvePoints.getTickCurve());
-        return buildBaseYGlyph;
+    public static DataSeries glyphSmallEHook(final int n) {
+        final DataSeries glyphSmallE = glyphSmallE(n);
+        glyphSmallE.label = "\u1ebb";
+        glyphSmallE.history = CurvePoints.offsetPoints(23.478173309944157, 79.46420536243058, CurvePoints.getTickCurve());
+        return glyphSmallE;
     }
 
-    public static DataSeries buildIGlyph(final int n) {
-        final DataSeries buildBaseYGlyph = buildBaseYGlyph(n);
-        buildBaseYGlyph.label = "\u00e9";
-        buildBaseYGlyph.history = CurvePoints.offsetPoints(27.171750147327426, 90.40850782022191, CurvePoints.getTrailCurve());
-        return buildBaseYGlyph;
+    public static DataSeries glyphSmallEAcute(final int n) {
+        final DataSeries glyphSmallE = glyphSmallE(n);
+        glyphSmallE.label = "\u00e9";
+        glyphSmallE.history = CurvePoints.offsetPoints(27.171750147327426, 90.40850782022191, CurvePoints.getTrailCurve());
+        return glyphSmallE;
     }
 
-    public static DataSeries buildCircumflexHGlyph(final int n) {
-        final DataSeries buildCircumflexHGlyphAlt = buildCircumflexHGlyphAlt(n);
+    public static DataSeries glyphSmallYGrave(final int n) {
+        final DataSeries glyphSmallY = glyphSmallY(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(15.046774149148941, 77.572690387434, CurvePoints.getFlatCurve());
-        buildCircumflexHGlyphAlt.label = "\u1ef3";
-        buildCircumflexHGlyphAlt.history = offsetPoints;
-        return buildCircumflexHGlyphAlt;
+        glyphSmallY.label = "\u1ef3";
+        glyphSmallY.history = offsetPoints;
+        return glyphSmallY;
     }
 
-    public static DataSeries buildCircumflexDotGlyph(final int n) {
-        final DataSeries buildBaseYGlyph = buildBaseYGlyph(n);
-        buildBaseYGlyph.label = "\u1ebd";
-        buildBaseYGlyph.history = CurvePoints.offsetPoints(19.053043607925417, 89.18013275807954, CurvePoints.getBumpCurve());
-        return buildBaseYGlyph;
+    public static DataSeries glyphSmallETilde(final int n) {
+        final DataSeries glyphSmallE = glyphSmallE(n);
+        glyphSmallE.label = "\u1ebd";
+        glyphSmallE.history = CurvePoints.offsetPoints(19.053043607925417, 89.18013275807954, CurvePoints.getBumpCurve());
+        return glyphSmallE;
     }
 
-    public static DataSeries buildHornHGlyph(final int n) {
-        final DataSeries buildCircumflexHGlyphAlt = buildCircumflexHGlyphAlt(n);
+    public static DataSeries glyphSmallYDotBelow(final int n) {
+        final DataSeries glyphSmallY = glyphSmallY(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(17.859361, 159.45453605949402, CurvePoints.getZeroCurve());
-        buildCircumflexHGlyphAlt.label = "\u1ef5";
-        buildCircumflexHGlyphAlt.history = offsetPoints;
-        return buildCircumflexHGlyphAlt;
+        glyphSmallY.label = "\u1ef5";
+        glyphSmallY.history = offsetPoints;
+        return glyphSmallY;
     }
 
-    public static DataSeries buildHornKGlyph(final int n) {
-        final DataSeries buildCircumflexHGlyphAlt = buildCircumflexHGlyphAlt(n);
+    public static DataSeries glyphSmallYHook(final int n) {
+        final DataSeries glyphSmallY = glyphSmallY(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(19.070215309944153, 79.09202436243058, CurvePoints.getTickCurve());
-        buildCircumflexHGlyphAlt.label = "\u1ef7";
-        buildCircumflexHGlyphAlt.history = offsetPoints;
-        return buildCircumflexHGlyphAlt;
+        glyphSmallY.label = "\u1ef7";
+        glyphSmallY.history = offsetPoints;
+        return glyphSmallY;
     }
 
-    public static DataSeries buildSpecialGlyphL(final int n) {
+    public static DataSeries glyphSmallH(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(-1.9568331797442435, 124.9890743252163, CurvePoints.getLongCurve());
         final ArrayList list = (ArrayList) offsetPoints.get(0);
         // Fixed points are appended to the first stroke after the offset long curve. The second
@@ -244,15 +244,15 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("h", offsetPoints, null);
     }
 
-    public static DataSeries buildAcuteLGlyph(final int n) {
-        final DataSeries buildCircumflexHGlyphAlt = buildCircumflexHGlyphAlt(n);
+    public static DataSeries glyphSmallYAcute(final int n) {
+        final DataSeries glyphSmallY = glyphSmallY(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(23.391736147327425, 89.87934182076836, CurvePoints.getTrailCurve());
-        buildCircumflexHGlyphAlt.label = "\u00fd";
-        buildCircumflexHGlyphAlt.history = offsetPoints;
-        return buildCircumflexHGlyphAlt;
+        glyphSmallY.label = "\u00fd";
+        glyphSmallY.history = offsetPoints;
+        return glyphSmallY;
     }
 
-    public static DataSeries buildAlphaMGlyph(final int n) {
+    public static DataSeries glyphSmallI(final int n) {
         final boolean b = n == 2;
         // b is true only for n == 2, and the ending flag is true only for n == 1. Any other n gets
         // both defaults.
@@ -266,65 +266,65 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("i", dipCurve, offsetPoints);
     }
 
-    public static DataSeries buildCapitalMGlyph(final int n) {
-        final DataSeries buildCircumflexHGlyphAlt = buildCircumflexHGlyphAlt(n);
+    public static DataSeries glyphSmallYTilde(final int n) {
+        final DataSeries glyphSmallY = glyphSmallY(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(16.075603607925416, 89.18013475807953, CurvePoints.getBumpCurve());
-        buildCircumflexHGlyphAlt.label = "\u1ef9";
-        buildCircumflexHGlyphAlt.history = offsetPoints;
-        return buildCircumflexHGlyphAlt;
+        glyphSmallY.label = "\u1ef9";
+        glyphSmallY.history = offsetPoints;
+        return glyphSmallY;
     }
 
-    public static DataSeries buildSpecialGlyphN(final int n) {
-        final DataSeries buildAlphaMGlyph = buildAlphaMGlyph(n);
-        buildAlphaMGlyph.label = "\u00ec";
+    public static DataSeries glyphSmallIGrave(final int n) {
+        final DataSeries glyphSmallI = glyphSmallI(n);
+        glyphSmallI.label = "\u00ec";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(6.544830249130727, 67.7390123867054, CurvePoints.getFlatCurve());
-        final ArrayList history = buildAlphaMGlyph.history;
+        final ArrayList history = glyphSmallI.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildAlphaMGlyph;
+        return glyphSmallI;
     }
 
-    public static DataSeries buildOGlyph(final int n) {
-        final DataSeries buildAlphaMGlyph = buildAlphaMGlyph(n);
-        buildAlphaMGlyph.label = "\u1ecb";
+    public static DataSeries glyphSmallIDotBelow(final int n) {
+        final DataSeries glyphSmallI = glyphSmallI(n);
+        glyphSmallI.label = "\u1ecb";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(7.385398, 160.19890605949402, CurvePoints.getZeroCurve());
-        final ArrayList history = buildAlphaMGlyph.history;
+        final ArrayList history = glyphSmallI.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildAlphaMGlyph;
+        return glyphSmallI;
     }
 
-    public static DataSeries buildPGlyph(final int n) {
-        final DataSeries buildAlphaMGlyph = buildAlphaMGlyph(n);
-        buildAlphaMGlyph.label = "\u1ec9";
+    public static DataSeries glyphSmallIHook(final int n) {
+        final DataSeries glyphSmallI = glyphSmallI(n);
+        glyphSmallI.label = "\u1ec9";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(10.236660309944154, 68.35699936243057, CurvePoints.getTickCurve());
-        final ArrayList history = buildAlphaMGlyph.history;
+        final ArrayList history = glyphSmallI.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildAlphaMGlyph;
+        return glyphSmallI;
     }
 
-    public static DataSeries buildQGlyph(final int n) {
-        final DataSeries buildAlphaMGlyph = buildAlphaMGlyph(n);
-        buildAlphaMGlyph.label = "\u00ed";
+    public static DataSeries glyphSmallIAcute(final int n) {
+        final DataSeries glyphSmallI = glyphSmallI(n);
+        glyphSmallI.label = "\u00ed";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(14.418841147327422, 80.73181382076835, CurvePoints.getTrailCurve());
-        final ArrayList history = buildAlphaMGlyph.history;
+        final ArrayList history = glyphSmallI.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildAlphaMGlyph;
+        return glyphSmallI;
     }
 
-    public static DataSeries buildSGlyph(final int n) {
-        final DataSeries buildAlphaMGlyph = buildAlphaMGlyph(n);
-        buildAlphaMGlyph.label = "\u0129";
+    public static DataSeries glyphSmallITilde(final int n) {
+        final DataSeries glyphSmallI = glyphSmallI(n);
+        glyphSmallI.label = "\u0129";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(3.049287607925415, 76.83997275807953, CurvePoints.getBumpCurve());
-        final ArrayList history = buildAlphaMGlyph.history;
+        final ArrayList history = glyphSmallI.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildAlphaMGlyph;
+        return glyphSmallI;
     }
 
-    public static DataSeries buildTGlyph(final int n) {
+    public static DataSeries glyphSmallK(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(-0.7415135896695614, 126.69298432503416, CurvePoints.getLongCurve());
         ((ArrayList) offsetPoints.get(0)).addAll(CollectionsKt.arrayListOf(new Double[] { 12.355051565646654, 117.24454674679356, 12.349452996948243, 122.23371169158935, 12.32077192645422, 127.23028447171495, 12.270128320350342, 132.22952009163248, 12.197956226738723, 137.2400667031408, 12.104432459571761, 142.23791022509576, 11.987294811413925, 147.24273966105284 }));
         final ArrayList[] array = new ArrayList[1];
@@ -346,7 +346,7 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("k", offsetPoints, null);
     }
 
-    public static DataSeries buildUGlyph(final int n) {
+    public static DataSeries glyphSmallL(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(0.15983354048891069, 126.00682432612706, CurvePoints.getLongCurve());
         final ArrayList[] array = new ArrayList[1];
         // n == 1 chooses the first ending; every other value chooses the longer sweep.
@@ -361,7 +361,7 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("l", offsetPoints, null);
     }
 
-    public static DataSeries buildVGlyph(final int n) {
+    public static DataSeries glyphSmallM(final int n) {
         final ArrayList cornerCurve = CurvePoints.getCornerCurve(n == 2);
         final ArrayList arrayList = CollectionsKt.arrayListOf(new ArrayList[] {
                 CollectionsKt.arrayListOf(new Double[] { 15.266210897591025, 100.11627106621108, 19.672388987940597, 102.05602716519078, 21.91377337973042, 106.4949593005768, 22.866405607664205, 111.38149806379673, 23.160338599148318, 116.37118360454308, 23.05647642559811, 121.37644698938504, 22.995574196716788, 126.37042288493933, 22.934482322191116, 131.3799497019291, 22.873575718091683, 136.37428436487457, 22.812660577247616, 141.369319039917, 22.751663166098588, 146.37109987068177 }),
@@ -373,7 +373,7 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("m", arrayList, null);
     }
 
-    public static DataSeries buildVGlyphAlt(final int n) {
+    public static DataSeries glyphSmallN(final int n) {
         final ArrayList cornerCurve = CurvePoints.getCornerCurve(n == 2);
         final ArrayList arrayList = CollectionsKt.arrayListOf(new ArrayList[] {
                 CollectionsKt.arrayListOf(new Double[] { 15.26920709294532, 100.11599933824618, 19.913815079570316, 101.51506315238362, 22.104487724750484, 105.92789094343289, 22.80005323858795, 110.86927094209274, 23.066394197576997, 115.87687530611468, 23.203423506750354, 120.85800595474824, 23.289278780848775, 125.86364534658713, 23.3486194238058, 130.86750650708117, 23.390637692106036, 135.85473165542678, 23.420096712589157, 140.8677480348599, 23.438914293701973, 145.85403763958314 }),
@@ -384,35 +384,35 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("n", arrayList, null);
     }
 
-    public static DataSeries buildXGlyph(final int n) {
-        final DataSeries buildBaseWideGlyph = buildBaseWideGlyph(n);
-        buildBaseWideGlyph.label = "\u00f2";
-        buildBaseWideGlyph.history = CurvePoints.offsetPoints(12.069322149148944, 78.5322453867054, CurvePoints.getFlatCurve());
-        return buildBaseWideGlyph;
+    public static DataSeries glyphSmallOGrave(final int n) {
+        final DataSeries glyphSmallO = glyphSmallO(n);
+        glyphSmallO.label = "\u00f2";
+        glyphSmallO.history = CurvePoints.offsetPoints(12.069322149148944, 78.5322453867054, CurvePoints.getFlatCurve());
+        return glyphSmallO;
     }
 
-    public static DataSeries buildYGlyph(final int n) {
-        final DataSeries buildBaseWideGlyph = buildBaseWideGlyph(n);
-        buildBaseWideGlyph.label = "\u1ecd";
-        buildBaseWideGlyph.history = CurvePoints.offsetPoints(22.66244, 159.710316059494, CurvePoints.getZeroCurve());
-        return buildBaseWideGlyph;
+    public static DataSeries glyphSmallODotBelow(final int n) {
+        final DataSeries glyphSmallO = glyphSmallO(n);
+        glyphSmallO.label = "\u1ecd";
+        glyphSmallO.history = CurvePoints.offsetPoints(22.66244, 159.710316059494, CurvePoints.getZeroCurve());
+        return glyphSmallO;
     }
 
-    public static DataSeries buildZGlyph(final int n) {
-        final DataSeries buildBaseWideGlyph = buildBaseWideGlyph(n);
-        buildBaseWideGlyph.label = "\u00f4";
-        buildBaseWideGlyph.history = CurvePoints.offsetPoints(7.897403477382184, 92.13482934932709, CurvePoints.getCaretCurve());
-        return buildBaseWideGlyph;
+    public static DataSeries glyphSmallOCircumflex(final int n) {
+        final DataSeries glyphSmallO = glyphSmallO(n);
+        glyphSmallO.label = "\u00f4";
+        glyphSmallO.history = CurvePoints.offsetPoints(7.897403477382184, 92.13482934932709, CurvePoints.getCaretCurve());
+        return glyphSmallO;
     }
 
-    public static DataSeries buildCircumflexAGlyph(final int n) {
-        final DataSeries buildZGlyph = buildZGlyph(n);
-        buildZGlyph.label = "\u1ed3";
+    public static DataSeries glyphSmallOCircumflexGrave(final int n) {
+        final DataSeries glyphSmallOCircumflex = glyphSmallOCircumflex(n);
+        glyphSmallOCircumflex.label = "\u1ed3";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(22.333405149148945, 69.59991438670541, CurvePoints.getFlatCurve());
-        final ArrayList history = buildZGlyph.history;
+        final ArrayList history = glyphSmallOCircumflex.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildZGlyph;
+        return glyphSmallOCircumflex;
     }
 
     static {
@@ -486,212 +486,212 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, exception);
     }
 
-    public static DataSeries buildODotCircumflexGlyph(final int n) {
-        final DataSeries buildZGlyph = buildZGlyph(n);
-        buildZGlyph.label = "\u1ed9";
+    public static DataSeries glyphSmallOCircumflexDotBelow(final int n) {
+        final DataSeries glyphSmallOCircumflex = glyphSmallOCircumflex(n);
+        glyphSmallOCircumflex.label = "\u1ed9";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(22.66244, 159.710316059494, CurvePoints.getZeroCurve());
-        final ArrayList history = buildZGlyph.history;
+        final ArrayList history = glyphSmallOCircumflex.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildZGlyph;
+        return glyphSmallOCircumflex;
     }
 
-    public static DataSeries buildOHookCircumflexGlyph(final int n) {
-        final DataSeries buildZGlyph = buildZGlyph(n);
-        buildZGlyph.label = "\u1ed5";
+    public static DataSeries glyphSmallOCircumflexHook(final int n) {
+        final DataSeries glyphSmallOCircumflex = glyphSmallOCircumflex(n);
+        glyphSmallOCircumflex.label = "\u1ed5";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(24.908685309944154, 68.29879136243058, CurvePoints.getTickCurve());
-        final ArrayList history = buildZGlyph.history;
+        final ArrayList history = glyphSmallOCircumflex.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildZGlyph;
+        return glyphSmallOCircumflex;
     }
 
-    public static DataSeries buildOAcuteCircumflexGlyph(final int n) {
-        final DataSeries buildZGlyph = buildZGlyph(n);
-        buildZGlyph.label = "\u1ed1";
+    public static DataSeries glyphSmallOCircumflexAcute(final int n) {
+        final DataSeries glyphSmallOCircumflex = glyphSmallOCircumflex(n);
+        glyphSmallOCircumflex.label = "\u1ed1";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(29.032645147327422, 80.94700882076835, CurvePoints.getTrailCurve());
-        final ArrayList history = buildZGlyph.history;
+        final ArrayList history = glyphSmallOCircumflex.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildZGlyph;
+        return glyphSmallOCircumflex;
     }
 
-    public static DataSeries buildOTildeCircumflexGlyph(final int n) {
-        final DataSeries buildZGlyph = buildZGlyph(n);
-        buildZGlyph.label = "\u1ed7";
+    public static DataSeries glyphSmallOCircumflexTilde(final int n) {
+        final DataSeries glyphSmallOCircumflex = glyphSmallOCircumflex(n);
+        glyphSmallOCircumflex.label = "\u1ed7";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(14.371687607925415, 76.62477775807953, CurvePoints.getBumpCurve());
-        final ArrayList history = buildZGlyph.history;
+        final ArrayList history = glyphSmallOCircumflex.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildZGlyph;
+        return glyphSmallOCircumflex;
     }
 
-    public static DataSeries buildAGraveCircumflexGlyph(final int n) {
+    public static DataSeries glyphSmallACircumflexGrave(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(18.239418146963118, 65.50592938670539, CurvePoints.getFlatCurve());
-        final DataSeries buildCircumflexGraveBase = buildCircumflexGraveBase(n);
-        buildCircumflexGraveBase.label = "\u1ea7";
+        final DataSeries glyphSmallACircumflex = glyphSmallACircumflex(n);
+        glyphSmallACircumflex.label = "\u1ea7";
         // This base is built with a non-null history, but the guard keeps the addAll below from
         // failing if that ever changes. The accent points are computed before the base is built;
         // the order has no effect on the result.
-        if (buildCircumflexGraveBase.history == null) {
-            buildCircumflexGraveBase.history = new ArrayList<>();
+        if (glyphSmallACircumflex.history == null) {
+            glyphSmallACircumflex.history = new ArrayList<>();
         }
-        final ArrayList history = buildCircumflexGraveBase.history;
+        final ArrayList history = glyphSmallACircumflex.history;
         if (history != null) {
             history.addAll(offsetPoints);
         }
-        return buildCircumflexGraveBase;
+        return glyphSmallACircumflex;
     }
 
-    public static DataSeries buildOHookGlyph(final int n) {
-        final DataSeries buildBaseWideGlyph = buildBaseWideGlyph(n);
-        buildBaseWideGlyph.label = "\u1ecf";
-        buildBaseWideGlyph.history = CurvePoints.offsetPoints(15.075008309936523, 79.62119236243056, CurvePoints.getTickCurve());
-        return buildBaseWideGlyph;
+    public static DataSeries glyphSmallOHook(final int n) {
+        final DataSeries glyphSmallO = glyphSmallO(n);
+        glyphSmallO.label = "\u1ecf";
+        glyphSmallO.history = CurvePoints.offsetPoints(15.075008309936523, 79.62119236243056, CurvePoints.getTickCurve());
+        return glyphSmallO;
     }
 
-    public static DataSeries buildADotCircumflexGlyph(final int n) {
+    public static DataSeries glyphSmallACircumflexDotBelow(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(21.958646, 159.66972605949405, CurvePoints.getZeroCurve());
-        final DataSeries buildCircumflexGraveBase = buildCircumflexGraveBase(n);
-        buildCircumflexGraveBase.label = "\u1ead";
-        if (buildCircumflexGraveBase.history == null) {
-            buildCircumflexGraveBase.history = new ArrayList<>();
+        final DataSeries glyphSmallACircumflex = glyphSmallACircumflex(n);
+        glyphSmallACircumflex.label = "\u1ead";
+        if (glyphSmallACircumflex.history == null) {
+            glyphSmallACircumflex.history = new ArrayList<>();
         }
-        final ArrayList history = buildCircumflexGraveBase.history;
+        final ArrayList history = glyphSmallACircumflex.history;
         if (history != null) {
             history.addAll(offsetPoints);
         }
-        return buildCircumflexGraveBase;
+        return glyphSmallACircumflex;
     }
 
-    public static DataSeries buildOAcuteGlyph(final int n) {
-        final DataSeries buildBaseWideGlyph = buildBaseWideGlyph(n);
-        buildBaseWideGlyph.label = "\u00f3";
-        buildBaseWideGlyph.history = CurvePoints.offsetPoints(18.611593147327426, 90.62370082076838, CurvePoints.getTrailCurve());
-        return buildBaseWideGlyph;
+    public static DataSeries glyphSmallOAcute(final int n) {
+        final DataSeries glyphSmallO = glyphSmallO(n);
+        glyphSmallO.label = "\u00f3";
+        glyphSmallO.history = CurvePoints.offsetPoints(18.611593147327426, 90.62370082076838, CurvePoints.getTrailCurve());
+        return glyphSmallO;
     }
 
-    public static DataSeries buildAHookCircumflexGlyph(final int n) {
+    public static DataSeries glyphSmallACircumflexHook(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(25.554266309944154, 67.39744636026, CurvePoints.getTickCurve());
-        final DataSeries buildCircumflexGraveBase = buildCircumflexGraveBase(n);
-        buildCircumflexGraveBase.label = "\u1ea9";
-        if (buildCircumflexGraveBase.history == null) {
-            buildCircumflexGraveBase.history = new ArrayList<>();
+        final DataSeries glyphSmallACircumflex = glyphSmallACircumflex(n);
+        glyphSmallACircumflex.label = "\u1ea9";
+        if (glyphSmallACircumflex.history == null) {
+            glyphSmallACircumflex.history = new ArrayList<>();
         }
-        final ArrayList history = buildCircumflexGraveBase.history;
+        final ArrayList history = glyphSmallACircumflex.history;
         if (history != null) {
             history.addAll(offsetPoints);
         }
-        return buildCircumflexGraveBase;
+        return glyphSmallACircumflex;
     }
 
-    public static DataSeries buildOHornGlyph(final int n) {
-        final DataSeries buildBaseWideGlyph = buildBaseWideGlyph(n);
-        buildBaseWideGlyph.label = "\u01a1";
-        buildBaseWideGlyph.history = CurvePoints.offsetPoints(33.50083348816681, 94.1600454157982, CurvePoints.getHornCurve());
-        return buildBaseWideGlyph;
+    public static DataSeries glyphSmallOHorn(final int n) {
+        final DataSeries glyphSmallO = glyphSmallO(n);
+        glyphSmallO.label = "\u01a1";
+        glyphSmallO.history = CurvePoints.offsetPoints(33.50083348816681, 94.1600454157982, CurvePoints.getHornCurve());
+        return glyphSmallO;
     }
 
-    public static DataSeries buildAAcuteCircumflexGlyph(final int n) {
+    public static DataSeries glyphSmallACircumflexAcute(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(32.01009514678098, 80.7609198202219, CurvePoints.getTrailCurve());
-        final DataSeries buildCircumflexGraveBase = buildCircumflexGraveBase(n);
-        buildCircumflexGraveBase.label = "\u1ea5";
-        if (buildCircumflexGraveBase.history == null) {
-            buildCircumflexGraveBase.history = new ArrayList<>();
+        final DataSeries glyphSmallACircumflex = glyphSmallACircumflex(n);
+        glyphSmallACircumflex.label = "\u1ea5";
+        if (glyphSmallACircumflex.history == null) {
+            glyphSmallACircumflex.history = new ArrayList<>();
         }
-        final ArrayList history = buildCircumflexGraveBase.history;
+        final ArrayList history = glyphSmallACircumflex.history;
         if (history != null) {
             history.addAll(offsetPoints);
         }
-        return buildCircumflexGraveBase;
+        return glyphSmallACircumflex;
     }
 
-    public static DataSeries buildOHornGraveGlyph(final int n) {
-        final DataSeries buildOHornGlyph = buildOHornGlyph(n);
-        buildOHornGlyph.label = "\u1edd";
+    public static DataSeries glyphSmallOHornGrave(final int n) {
+        final DataSeries glyphSmallOHorn = glyphSmallOHorn(n);
+        glyphSmallOHorn.label = "\u1edd";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(12.476777149148942, 78.54988438597678, CurvePoints.getFlatCurve());
-        final ArrayList history = buildOHornGlyph.history;
+        final ArrayList history = glyphSmallOHorn.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildOHornGlyph;
+        return glyphSmallOHorn;
     }
 
-    public static DataSeries buildATildeCircumflexGlyph(final int n) {
+    public static DataSeries glyphSmallACircumflexTilde(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(16.819963602870942, 74.29291275807951, CurvePoints.getBumpCurve());
-        final DataSeries buildCircumflexGraveBase = buildCircumflexGraveBase(n);
-        buildCircumflexGraveBase.label = "\u1eab";
-        if (buildCircumflexGraveBase.history == null) {
-            buildCircumflexGraveBase.history = new ArrayList<>();
+        final DataSeries glyphSmallACircumflex = glyphSmallACircumflex(n);
+        glyphSmallACircumflex.label = "\u1eab";
+        if (glyphSmallACircumflex.history == null) {
+            glyphSmallACircumflex.history = new ArrayList<>();
         }
-        final ArrayList history = buildCircumflexGraveBase.history;
+        final ArrayList history = glyphSmallACircumflex.history;
         if (history != null) {
             history.addAll(offsetPoints);
         }
-        return buildCircumflexGraveBase;
+        return glyphSmallACircumflex;
     }
 
-    public static DataSeries buildOHornDotGlyph(final int n) {
-        final DataSeries buildOHornGlyph = buildOHornGlyph(n);
-        buildOHornGlyph.label = "\u1ee3";
+    public static DataSeries glyphSmallOHornDotBelow(final int n) {
+        final DataSeries glyphSmallOHorn = glyphSmallOHorn(n);
+        glyphSmallOHorn.label = "\u1ee3";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(22.66244, 159.710316059494, CurvePoints.getZeroCurve());
-        final ArrayList history = buildOHornGlyph.history;
+        final ArrayList history = glyphSmallOHorn.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildOHornGlyph;
+        return glyphSmallOHorn;
     }
 
-    public static DataSeries buildOHornHookGlyph(final int n) {
-        final DataSeries buildOHornGlyph = buildOHornGlyph(n);
-        buildOHornGlyph.label = "\u1edf";
+    public static DataSeries glyphSmallOHornHook(final int n) {
+        final DataSeries glyphSmallOHorn = glyphSmallOHorn(n);
+        glyphSmallOHorn.label = "\u1edf";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(16.621938309944156, 79.19080336243057, CurvePoints.getTickCurve());
-        final ArrayList history = buildOHornGlyph.history;
+        final ArrayList history = glyphSmallOHorn.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildOHornGlyph;
+        return glyphSmallOHorn;
     }
 
-    public static DataSeries buildOHornAcuteGlyph(final int n) {
-        final DataSeries buildOHornGlyph = buildOHornGlyph(n);
-        buildOHornGlyph.label = "\u1edb";
+    public static DataSeries glyphSmallOHornAcute(final int n) {
+        final DataSeries glyphSmallOHorn = glyphSmallOHorn(n);
+        glyphSmallOHorn.label = "\u1edb";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(17.76845614732742, 90.62370082076838, CurvePoints.getTrailCurve());
-        final ArrayList history = buildOHornGlyph.history;
+        final ArrayList history = glyphSmallOHorn.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildOHornGlyph;
+        return glyphSmallOHorn;
     }
 
-    public static DataSeries buildOHornTildeGlyph(final int n) {
-        final DataSeries buildOHornGlyph = buildOHornGlyph(n);
-        buildOHornGlyph.label = "\u1ee1";
+    public static DataSeries glyphSmallOHornTilde(final int n) {
+        final DataSeries glyphSmallOHorn = glyphSmallOHorn(n);
+        glyphSmallOHorn.label = "\u1ee1";
         final ArrayList offsetPoints = CurvePoints.offsetPoints(10.335908607925415, 89.33712075807954, CurvePoints.getBumpCurve());
-        final ArrayList history = buildOHornGlyph.history;
+        final ArrayList history = glyphSmallOHorn.history;
         Intrinsics.checkNotNull(history);
         history.addAll(offsetPoints);
-        return buildOHornGlyph;
+        return glyphSmallOHorn;
     }
 
-    public static DataSeries buildOTildeGlyph(final int n) {
-        final DataSeries buildBaseWideGlyph = buildBaseWideGlyph(n);
-        buildBaseWideGlyph.label = "\u00f5";
-        buildBaseWideGlyph.history = CurvePoints.offsetPoints(11.609439607925417, 89.33711975807952, CurvePoints.getBumpCurve());
-        return buildBaseWideGlyph;
+    public static DataSeries glyphSmallOTilde(final int n) {
+        final DataSeries glyphSmallO = glyphSmallO(n);
+        glyphSmallO.label = "\u00f5";
+        glyphSmallO.history = CurvePoints.offsetPoints(11.609439607925417, 89.33711975807952, CurvePoints.getBumpCurve());
+        return glyphSmallO;
     }
 
-    public static DataSeries buildABreveGraveGlyph(final int n) {
+    public static DataSeries glyphSmallABreveGrave(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(11.540170146780968, 65.13368059308624, CurvePoints.getFlatCurve());
-        final DataSeries buildBreveBase = buildBreveBase(n);
-        buildBreveBase.label = "\u1eb1";
-        if (buildBreveBase.history == null) {
-            buildBreveBase.history = new ArrayList<>();
+        final DataSeries glyphSmallABreve = glyphSmallABreve(n);
+        glyphSmallABreve.label = "\u1eb1";
+        if (glyphSmallABreve.history == null) {
+            glyphSmallABreve.history = new ArrayList<>();
         }
-        final ArrayList history = buildBreveBase.history;
+        final ArrayList history = glyphSmallABreve.history;
         if (history != null) {
             history.addAll(offsetPoints);
         }
-        return buildBreveBase;
+        return glyphSmallABreve;
     }
 
-    public static DataSeries buildLetterPGlyph(final int n) {
+    public static DataSeries glyphSmallP(final int n) {
         final ArrayList dipCurve = CurvePoints.getDipCurve(n == 2);
         final ArrayList arrayList = CollectionsKt.arrayListOf(new ArrayList[] {
                 CollectionsKt.arrayListOf(new Double[] { 7.0132372927129865, 99.69074434471666, 7.031740418237185, 104.69237262715163, 7.050181432384587, 109.67721142078173, 7.068738434486592, 114.6934032219563, 7.087196214635648, 119.68277407736961, 7.105698223273458, 124.68410045132157, 7.1241937512641265, 129.6836750245857, 7.142672756663176, 134.67878333287024, 7.161184768491691, 139.68281369548023, 7.179716277230728, 144.69211431899583, 7.198220282401393, 149.69398038096935, 7.216666021049663, 154.6800962667927, 7.235160673644026, 159.6794342093903, 7.253660247340658, 164.68010238802083, 7.2721553706819275, 169.67956757944717, 7.290641638186265, 174.67663892641616, 7.30918658035026, 179.68957077418742, 7.327656122452197, 184.68212103386412, 7.346186932907061, 189.69123290235794, 7.364660434214243, 194.68485338516558, 7.383168299922523, 199.68776299916448 }),
@@ -702,35 +702,35 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("p", arrayList, null);
     }
 
-    public static DataSeries buildABreveDotGlyph(final int n) {
+    public static DataSeries glyphSmallABreveDotBelow(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(21.958646, 159.66972605949405, CurvePoints.getZeroCurve());
-        final DataSeries buildBreveBase = buildBreveBase(n);
-        buildBreveBase.label = "\u1eb7";
-        if (buildBreveBase.history == null) {
-            buildBreveBase.history = new ArrayList<>();
+        final DataSeries glyphSmallABreve = glyphSmallABreve(n);
+        glyphSmallABreve.label = "\u1eb7";
+        if (glyphSmallABreve.history == null) {
+            glyphSmallABreve.history = new ArrayList<>();
         }
-        final ArrayList history = buildBreveBase.history;
+        final ArrayList history = glyphSmallABreve.history;
         if (history != null) {
             history.addAll(offsetPoints);
         }
-        return buildBreveBase;
+        return glyphSmallABreve;
     }
 
-    public static DataSeries buildABreveHookGlyph(final int n) {
+    public static DataSeries glyphSmallABreveHook(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(17.581490309944154, 67.55443336026, CurvePoints.getTickCurve());
-        final DataSeries buildBreveBase = buildBreveBase(n);
-        buildBreveBase.label = "\u1eb3";
-        if (buildBreveBase.history == null) {
-            buildBreveBase.history = new ArrayList<>();
+        final DataSeries glyphSmallABreve = glyphSmallABreve(n);
+        glyphSmallABreve.label = "\u1eb3";
+        if (glyphSmallABreve.history == null) {
+            glyphSmallABreve.history = new ArrayList<>();
         }
-        final ArrayList history = buildBreveBase.history;
+        final ArrayList history = glyphSmallABreve.history;
         if (history != null) {
             history.addAll(offsetPoints);
         }
-        return buildBreveBase;
+        return glyphSmallABreve;
     }
 
-    public static DataSeries buildLetterRGlyph(final int n) {
+    public static DataSeries glyphSmallR(final int n) {
         final ArrayList list;
         // Variants 2 and 3 use a shorter opening stroke and a smaller end x (31.24 instead of
         // 38.65), so the joined ending starts where that stroke stops. Variants 1 and 3 also
@@ -748,35 +748,35 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("r", list, null);
     }
 
-    public static DataSeries buildABreveAcuteGlyph(final int n) {
+    public static DataSeries glyphSmallABreveAcute(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(22.333374551317213, 79.27217022457599, CurvePoints.getTrailCurve());
-        final DataSeries buildBreveBase = buildBreveBase(n);
-        buildBreveBase.label = "\u1eaf";
-        if (buildBreveBase.history == null) {
-            buildBreveBase.history = new ArrayList<>();
+        final DataSeries glyphSmallABreve = glyphSmallABreve(n);
+        glyphSmallABreve.label = "\u1eaf";
+        if (glyphSmallABreve.history == null) {
+            glyphSmallABreve.history = new ArrayList<>();
         }
-        final ArrayList history = buildBreveBase.history;
+        final ArrayList history = glyphSmallABreve.history;
         if (history != null) {
             history.addAll(offsetPoints);
         }
-        return buildBreveBase;
+        return glyphSmallABreve;
     }
 
-    public static DataSeries buildABreveTildeGlyph(final int n) {
+    public static DataSeries glyphSmallABreveTilde(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(12.900600600715638, 77.72367875593565, CurvePoints.getBumpCurve());
-        final DataSeries buildBreveBase = buildBreveBase(n);
-        buildBreveBase.label = "\u1eb5";
-        if (buildBreveBase.history == null) {
-            buildBreveBase.history = new ArrayList<>();
+        final DataSeries glyphSmallABreve = glyphSmallABreve(n);
+        glyphSmallABreve.label = "\u1eb5";
+        if (glyphSmallABreve.history == null) {
+            glyphSmallABreve.history = new ArrayList<>();
         }
-        final ArrayList history = buildBreveBase.history;
+        final ArrayList history = glyphSmallABreve.history;
         if (history != null) {
             history.addAll(offsetPoints);
         }
-        return buildBreveBase;
+        return glyphSmallABreve;
     }
 
-    public static DataSeries buildLetterTGlyph(final int n) {
+    public static DataSeries glyphSmallT(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(5.295598691726601, 0.0, CurvePoints.getDipCurve(n == 2));
         final ArrayList arrayList = CollectionsKt.arrayListOf(new ArrayList[] {
                 CollectionsKt.arrayListOf(new Double[] { 11.797181094607351, 98.83884737835312, 11.772939164498215, 93.84378053490028, 11.748635703480197, 88.8360352041579, 11.724387214711657, 83.8396169442966, 11.700131144836426, 78.84163659204101 }),
@@ -788,7 +788,7 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("t", arrayList, offsetPoints3);
     }
 
-    public static DataSeries buildHornTGlyph(final int n) {
+    public static DataSeries glyphSmallU(final int n) {
         final ArrayList dipCurve = CurvePoints.getDipCurve(n == 2);
         final ArrayList arrayList = CollectionsKt.arrayListOf(new ArrayList[] {
                 CollectionsKt.arrayListOf(new Double[] { 6.699180306672287, 99.1056071334362, 6.649633043460502, 104.09673064494662, 6.5999994911040485, 109.09654645853037, 6.550280329498073, 114.10498608522498, 6.500627053596595, 119.10678874213617, 6.4509983841628555, 124.10611267647623, 6.401489450451559, 129.0933750812641, 6.351775727400169, 134.10126685736307, 6.806044129876694, 139.0533705241521, 8.543689408433627, 143.72730061282155, 11.578618922353243, 147.658573874702, 16.084034024467222, 149.68565728571906, 20.991655138998524, 149.08143826551859, 25.489959559395196, 146.93534351173966, 29.472117635865708, 143.9269222998542, 32.90463962601471, 140.29127095270158, 35.78141857195375, 136.19096172474656, 38.11292997609462, 131.77943790170346, 39.95398606972408, 127.1411313852477, 41.358027621603355, 122.33778222797652, 41.724375062021224, 117.35240930722576, 41.85043502573215, 112.36719312052628, 41.93296746458185, 107.36032538091719, 41.987304507133096, 102.35676243423265 }),
@@ -799,23 +799,23 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("u", arrayList, null);
     }
 
-    public static DataSeries buildUGraveGlyph(final int n) {
-        final DataSeries buildHornTGlyph = buildHornTGlyph(n);
+    public static DataSeries glyphSmallUGrave(final int n) {
+        final DataSeries glyphSmallU = glyphSmallU(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(15.046774149148941, 77.572690387434, CurvePoints.getFlatCurve());
-        buildHornTGlyph.label = "\u00f9";
-        buildHornTGlyph.history = offsetPoints;
-        return buildHornTGlyph;
+        glyphSmallU.label = "\u00f9";
+        glyphSmallU.history = offsetPoints;
+        return glyphSmallU;
     }
 
-    public static DataSeries buildUDotGlyph(final int n) {
-        final DataSeries buildHornTGlyph = buildHornTGlyph(n);
+    public static DataSeries glyphSmallUDotBelow(final int n) {
+        final DataSeries glyphSmallU = glyphSmallU(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(27.913534, 159.983706059494, CurvePoints.getZeroCurve());
-        buildHornTGlyph.label = "\u1ee5";
-        buildHornTGlyph.history = offsetPoints;
-        return buildHornTGlyph;
+        glyphSmallU.label = "\u1ee5";
+        glyphSmallU.history = offsetPoints;
+        return glyphSmallU;
     }
 
-    public static DataSeries buildLetterDGlyph(final int n) {
+    public static DataSeries glyphSmallD(final int n) {
         final ArrayList list = CollectionsKt.arrayListOf(new ArrayList[] { CollectionsKt.arrayListOf(new Double[] { 38.70373339380645, 112.43014352621461, 36.43064621096546, 108.00685071668296, 33.21908294819113, 104.17755419107787, 29.150796439577864, 101.31133076945967, 24.418509189008162, 99.75832743693428, 19.452864814894337, 99.89028313840318, 14.680353356022508, 101.33752134624241, 10.309008469367658, 103.75339370508061, 6.617571958793817, 107.10339023575672, 3.8201754953969687, 111.23576530427968, 1.9810650951368198, 115.88251765235562, 1.0051800931838129, 120.77644287027084, 0.7263973908570387, 125.76690024141269, 1.0557662404853743, 130.7410714548397, 2.1760011808749296, 135.60874865188435, 4.264329113195803, 140.1397198973751, 7.378588445685096, 144.03370610385514, 11.365279565339055, 147.0330121758034, 15.935492938986673, 149.05043013308338, 20.822796739716743, 150.1062293367684, 25.581379414258254, 148.9597586347053, 29.952326072050223, 146.54316102595354, 33.63249656408692, 143.17813250518802, 36.30068995733686, 138.95652440010315, 37.913952505361415, 134.23655738982774, 38.72833410535398, 129.29711507016174, 39.03284809603126, 124.312489783319, 39.07098318688044, 119.3150358672675, 39.06735121500428, 114.32216462334873, 39.06371354869771, 109.3214652467331, 39.06006984362751, 104.31246438256399, 39.05643076815962, 99.30982783206849, 39.05280504075328, 94.32554085995261, 39.04916718593025, 89.32458232978523, 39.04552670599352, 84.32001505615602, 39.041884302750915, 79.31280381421205, 39.038243969882835, 74.30843871584453, 39.03460857507228, 69.31086196448925, 39.030978786438034, 64.32099202292297, 39.02733234619117, 59.30823111178549, 39.02370815824784, 54.32606043925954 }) });
         final ArrayList list1 = CollectionsKt.arrayListOf(new Double[] { 39.07894699999999, 50.24762359882056, 39.078947, 55.24079279101566, 39.078947, 60.23679111214643, 39.078947, 65.24620730059702, 39.078947, 70.24459902220221, 39.078947, 75.2371287086916, 39.078947, 80.23866381746403, 39.078947, 85.24100086642468, 39.078947, 90.243217119245, 39.078947, 95.24674239332228, 39.078947, 100.23884324354381, 39.078947, 105.24167334013981, 39.078947, 110.24176504808112, 39.078947, 115.235498811576, 39.078947, 120.24321518214784 });
         list1.addAll((Collection) CurvePoints.offsetPoints(38.86375600000001, 120.86291070011139, CurvePoints.getCurve(n == 1, false)).get(0));
@@ -823,51 +823,51 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("d", list, null);
     }
 
-    public static DataSeries buildUHookGlyph(final int n) {
-        final DataSeries buildHornTGlyph = buildHornTGlyph(n);
+    public static DataSeries glyphSmallUHook(final int n) {
+        final DataSeries glyphSmallU = glyphSmallU(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(19.070215309944153, 79.09202436243058, CurvePoints.getTickCurve());
-        buildHornTGlyph.label = "\u1ee7";
-        buildHornTGlyph.history = offsetPoints;
-        return buildHornTGlyph;
+        glyphSmallU.label = "\u1ee7";
+        glyphSmallU.history = offsetPoints;
+        return glyphSmallU;
     }
 
-    public static DataSeries buildDStrokeGlyph(final int n) {
-        final DataSeries buildLetterDGlyph = buildLetterDGlyph(n);
+    public static DataSeries glyphSmallDStroke(final int n) {
+        final DataSeries glyphSmallD = glyphSmallD(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(28.56305640323353, 74.06384120656298, CurvePoints.getBarCurve());
-        buildLetterDGlyph.label = "\u0111";
-        buildLetterDGlyph.history = offsetPoints;
-        return buildLetterDGlyph;
+        glyphSmallD.label = "\u0111";
+        glyphSmallD.history = offsetPoints;
+        return glyphSmallD;
     }
 
-    public static DataSeries buildUAcuteGlyph(final int n) {
-        final DataSeries buildHornTGlyph = buildHornTGlyph(n);
+    public static DataSeries glyphSmallUAcute(final int n) {
+        final DataSeries glyphSmallU = glyphSmallU(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(23.391736147327425, 89.87934182076836, CurvePoints.getTrailCurve());
-        buildHornTGlyph.label = "\u00fa";
-        buildHornTGlyph.history = offsetPoints;
-        return buildHornTGlyph;
+        glyphSmallU.label = "\u00fa";
+        glyphSmallU.history = offsetPoints;
+        return glyphSmallU;
     }
 
-    public static DataSeries buildHornYGlyph(final int n) {
-        final DataSeries buildHornTGlyph = buildHornTGlyph(n);
+    public static DataSeries glyphSmallUHorn(final int n) {
+        final DataSeries glyphSmallU = glyphSmallU(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(42.62957088371278, 92.47906941147613, CurvePoints.getHornCurve());
-        buildHornTGlyph.label = "\u01b0";
-        buildHornTGlyph.history = offsetPoints;
-        return buildHornTGlyph;
+        glyphSmallU.label = "\u01b0";
+        glyphSmallU.history = offsetPoints;
+        return glyphSmallU;
     }
 
-    public static DataSeries buildBaseZGlyph(final int n) {
-        final DataSeries buildBaseYGlyph = buildBaseYGlyph(n);
-        buildBaseYGlyph.label = "\u00ea";
-        buildBaseYGlyph.history = CurvePoints.offsetPoints(15.497998576088905, 90.86130634859848, CurvePoints.getCaretCurve());
-        return buildBaseYGlyph;
+    public static DataSeries glyphSmallECircumflex(final int n) {
+        final DataSeries glyphSmallE = glyphSmallE(n);
+        glyphSmallE.label = "\u00ea";
+        glyphSmallE.history = CurvePoints.offsetPoints(15.497998576088905, 90.86130634859848, CurvePoints.getCaretCurve());
+        return glyphSmallE;
     }
 
-    public static DataSeries buildUHornGraveGlyph(final int n) {
-        final DataSeries buildHornYGlyph = buildHornYGlyph(n);
+    public static DataSeries glyphSmallUHornGrave(final int n) {
+        final DataSeries glyphSmallUHorn = glyphSmallUHorn(n);
         final ArrayList offsetPoints = CurvePoints.offsetPoints(15.046774149148941, 77.572690387434, CurvePoints.getFlatCurve());
-        buildHornYGlyph.label = "\u1eeb";
-        buildHornYGlyph.history.addAll(offsetPoints);
-        return buildHornYGlyph;
+        glyphSmallUHorn.label = "\u1eeb";
+        glyphSmallUHorn.history.addAll(offsetPoints);
+        return glyphSmallUHorn;
     }
 
     @Override
@@ -879,7 +879,7 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
     public GlyphFactory(final int n) {
     }
 
-    public static DataSeries buildSpecialFGlyph(final int n) {
+    public static DataSeries glyphSmallV(final int n) {
         final ArrayList arrayList = CollectionsKt.arrayListOf(new ArrayList[] { CollectionsKt.arrayListOf(new Double[] { 0.001292865048122406, 113.88457623706816, 2.5631747799067526, 109.60855959985675, 5.665479514692041, 105.68334921392506, 9.380318682698913, 102.35070998759132, 13.8394886715457, 100.14442700244525, 18.751277787171887, 100.09431749607786, 21.84877281741918, 103.85653077189384, 22.968336944867367, 108.71620244072842, 23.386637528840772, 113.69261336040503, 23.53002486140728, 118.69434493212938, 23.601868612514693, 123.69817561022066, 23.770101787911415, 128.68150035082388, 24.28825536551947, 133.6552831460975, 25.786207021419838, 138.41078897191517, 27.99012013438011, 142.90553180520934, 30.938219718978175, 146.91228588942926, 35.2790665903012, 149.25329436678393, 40.25927605769741, 149.68427771476388 }) });
         // The segment shape depends directly on n, and the offset is the stroke's last point, so
         // the join is continuous.
@@ -888,14 +888,14 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("v", arrayList, null);
     }
 
-    public static DataSeries buildSpecialGGlyph(final int n) {
+    public static DataSeries glyphSmallX(final int n) {
         final ArrayList arrayList = CollectionsKt.arrayListOf(new ArrayList[] { CollectionsKt.arrayListOf(new Double[] { 6.701979710340119, 105.69439443325044, 10.073632788970947, 102.03600599920655, 14.482406889202537, 99.73609958752182, 19.405725061624462, 99.00013098456431, 24.24398644998128, 100.1229198312205, 28.374045946899056, 102.9073547815684, 31.623669192318427, 106.6836039039588, 34.02285376721525, 111.06876658979894, 35.60451005302001, 115.79995744702245, 36.42108765419735, 120.71982716456216, 36.52185250334688, 125.72479322712633, 35.933474220816336, 130.67989756249986, 34.57922596305124, 135.47841489953385, 32.38091703518949, 139.96605231029727, 29.330251300969483, 143.91389081562167, 25.469903463330713, 147.08635801023036, 20.93955964644779, 149.14566459401954, 15.981590363951312, 149.48515929376848, 11.313253356140262, 147.77161681810964, 7.15454522228876, 145.0050417582493, 3.5184635093907684, 141.5964891424805, 0.6361064369216098, 137.52543307419523 }) });
         // Only the first stroke of the rising curve is kept, and it is added as a second stroke.
         arrayList.addAll(CollectionsKt.arrayListOf(new ArrayList[] { (ArrayList) CurvePoints.offsetPoints(66.61736597822572, 106.06617423610687, CurvePoints.getRisingCurve(n == 1)).get(0) }));
         return new DataSeries("x", arrayList, null);
     }
 
-    public static DataSeries buildCircumflexHGlyphAlt(final int n) {
+    public static DataSeries glyphSmallY(final int n) {
         final ArrayList dipCurve = CurvePoints.getDipCurve(false);
         ((ArrayList) dipCurve.get(0)).addAll(CollectionsKt.arrayListOf(new Double[] { 5.856653919971974, 107.18088397502726, 6.15564318974401, 102.19751105913676, 6.204725498696352, 101.75040255933396, 6.1531971075097145, 106.73498085254799, 6.101506925628295, 111.73520990385255, 6.049829903608769, 116.73416594118521, 5.998141811066106, 121.73419288114167, 5.946440976165351, 126.73545244800704, 5.894711143381317, 131.73951711350273, 5.883953627303571, 136.7364027924466, 6.620067336485288, 141.67146626485587, 8.574697598989397, 146.25073653051373, 12.34403714993651, 149.4107560540858, 17.26116621533975, 149.75370950627442, 21.65985818827344, 147.4553360297057, 25.360947394160494, 144.0914770307929, 28.593815201348136, 140.28808465395176, 31.500158110668465, 136.2260017014877, 34.14221939558174, 131.97200384431085, 36.519832148003886, 127.56977070996318, 38.5813808901165, 123.01323261959709, 40.02898785431485, 118.24557330457725, 40.2380978826733, 113.25019421193979, 40.2570359436071, 108.2516891326805, 40.191251856002765, 103.26041412051998 }));
         // The tail starts at the exact last point of the stroke above, so the two join without a
@@ -904,7 +904,7 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("y", dipCurve, null);
     }
 
-    public static DataSeries buildSpecialKGlyph(final int n) {
+    public static DataSeries glyphSmallG(final int n) {
         final ArrayList[] array = new ArrayList[1];
         array[0] = CollectionsKt.arrayListOf(new Double[] { 40.99455079924774, 113.07550773238754, 38.655531759646856, 108.68614919099232, 35.51466427868532, 104.7876107367016, 31.578706122427107, 101.73436049697405, 26.919179903080632, 99.98637908632142, 21.938580890560434, 99.6894698784242, 16.98402569718901, 100.2987267678235, 12.266856201555008, 101.90362676808807, 8.069735480701198, 104.61810387914508, 4.736651748912703, 108.32342105924116, 2.3877447088927335, 112.71631020303512, 0.9279936584356006, 117.49755461498295, 0.1893777496624738, 122.43092758452735, 0.0038010836413321374, 127.4338782669285, 0.4694774429628847, 132.41238532683352, 1.8477443578701536, 137.2031060787794, 4.273403107179474, 141.551252405765, 7.713298299776986, 145.17948986667372, 11.897047515034675, 147.8935761370325, 16.550032574522707, 149.71178324092855, 21.440798605513216, 150.67342854676542, 26.381640072957545, 150.07597759112878, 30.887085619703342, 147.9519847783673, 34.72782737418069, 144.77402574095862, 37.848357575277284, 140.8685305459943, 40.29625681088216, 136.51968758639129, 40.939849, 131.67014454727772, 40.939848999999995, 126.66497551402303, 40.939848999999995, 121.66249727920982, 40.939848999999995, 116.65095036753297, 40.939848999999995, 111.66690282264206, 40.939848999999995, 106.65468852348562, 40.939848999999995, 101.65920930928733 });
         final ArrayList list = CollectionsKt.arrayListOf(array);
@@ -1086,7 +1086,7 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return array;
     }
 
-    public static DataSeries buildBaseWideGlyph(final int n) {
+    public static DataSeries glyphSmallO(final int n) {
         final ArrayList[] array = new ArrayList[1];
         // Variant 0 uses a closed outline whose last point repeats the first. Every other variant
         // uses an open bowl, which a tail is joined onto below.
@@ -1135,18 +1135,18 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return value;
     }
 
-    public static DataSeries buildGraveVariantBase(final int n) {
+    public static DataSeries glyphSmallAGrave(final int n) {
         // Each of these bases shares buildLetterBase and differs only in its label and its history
         // mark.
         return new DataSeries("\u00e0", buildLetterBase(n), CurvePoints.offsetPoints(15.634087353526118, 78.9044243867054, CurvePoints.getFlatCurve()));
     }
 
-    public static DataSeries buildCircumflexGraveBase(final int n) {
+    public static DataSeries glyphSmallACircumflex(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(9.83599347610712, 91.55485834859847, CurvePoints.getCaretCurve());
         return new DataSeries("\u00e2", buildLetterBase(n), offsetPoints);
     }
 
-    public static DataSeries buildBaseKGlyph(final int n) {
+    public static DataSeries glyphSmallADotBelow(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(21.958646, 159.66972605949405, CurvePoints.getZeroCurve());
         return new DataSeries("\u1ea1", buildLetterBase(n), offsetPoints);
     }
@@ -1159,12 +1159,12 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return arrayList;
     }
 
-    public static DataSeries buildBaseMGlyph(final int n) {
+    public static DataSeries glyphSmallAHook(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(16.00566431210327, 79.27012136243056, CurvePoints.getTickCurve());
         return new DataSeries("\u1ea3", buildLetterBase(n), offsetPoints);
     }
 
-    public static DataSeries buildBreveBase(final int n) {
+    public static DataSeries glyphSmallABreve(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(12.871428758613588, 81.51482159725953, CurvePoints.getFlatCurveAlt());
         return new DataSeries("\u0103", buildLetterBase(n), offsetPoints);
     }
@@ -1172,7 +1172,7 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
     /**
      * This has no n parameter, unlike the other builders.
      */
-    public static DataSeries buildCircumflexPGlyph() {
+    public static DataSeries glyphSmallQ() {
         // This builder takes no variant; the two strokes are fixed.
         final ArrayList[] array = new ArrayList[2];
         array[0] = CollectionsKt.arrayListOf(new Double[] { 38.70242748244476, 111.64533382313155, 35.97090286634213, 107.48587016025387, 32.50968038023824, 103.87788242788672, 28.36192839182203, 101.11440168189606, 23.617821651163215, 99.58012328099248, 18.635999682943247, 99.48307218526267, 13.781161312974069, 100.64715984742625, 9.50762571042219, 103.19636960852226, 6.18589870330691, 106.91178338303533, 3.866993407362445, 111.31707931075877, 2.361480273432054, 116.09372614589526, 1.4984027128464077, 121.01255899665041, 1.1389929898862456, 126.00533732125206, 1.3863877196994088, 130.98107243509114, 2.773497034032485, 135.77249633790709, 5.204956134464513, 140.13581945938859, 8.467224744695724, 143.90227357230663, 12.41138575965067, 146.97500199508184, 16.910381397310847, 149.13300014318526, 21.825341907566898, 149.79757669151687, 26.657712481728677, 148.57826902598157, 30.857838659438272, 145.91728811141104, 34.33395744447961, 142.32702418594394, 37.135635934536985, 138.1867801884724, 38.334587, 133.480183232177, 38.334587, 128.48648350033824, 38.334587, 123.48535121917419, 38.334587, 118.48117722261087, 38.334587, 113.49083037155881, 38.334587, 108.47767855383256, 38.334587, 103.48239730747986, 38.334587, 98.47639116967532 });
@@ -1181,29 +1181,29 @@ public final class GlyphFactory implements Loadable, ConfigSource, MacFactory
         return new DataSeries("q", list, null);
     }
 
-    public static DataSeries buildSpecialRGlyph() {
+    public static DataSeries glyphSmallS() {
         final ArrayList list = CollectionsKt.arrayListOf(new ArrayList[] { CollectionsKt.arrayListOf(new Double[] { 0.003188593906402588, 149.99484121575833, 2.6204085102683425, 145.74044194486402, 5.22640118208915, 141.4801449941414, 7.828780130863868, 137.20256733816066, 10.416111873260414, 132.92342450716478, 12.991097937638127, 128.63237098981463, 15.54268046636651, 124.33756398578097, 18.068795442718507, 120.02298376041412, 20.548458961885725, 115.67906896554629, 22.904486208967846, 111.27677863083026, 25.03218337218712, 106.75075776160001, 26.918727807218193, 102.11443580431246, 28.53663201650715, 97.3814329799404, 28.522523611045834, 92.50000899626541, 25.115242201355098, 89.31340728168243, 21.42405073047959, 91.99711096605907, 22.312040301761048, 96.81165965422942, 25.481425115217757, 100.63496155802191, 29.511815661660535, 103.60135708545364, 33.59482266102189, 106.49182229638876, 37.595905999945586, 109.50020600481056, 41.41486443738443, 112.70652237590134, 44.96444183765084, 116.23200040920258, 48.01606879164394, 120.19031305100978, 50.12280366047143, 124.7005027041626, 50.548305324456244, 129.6422493124867, 49.719161058017335, 134.57342109173766, 48.0385300862124, 139.27961336871, 45.432768730002024, 143.53813231546405, 41.84321572379733, 146.99946450834128, 37.424341082870214, 149.28990249398242, 32.53539638356429, 150.29563371715244, 27.554299352793517, 150.17366286045635, 22.778083834069953, 148.77768536809648, 18.706816518416225, 145.90402020710226, 15.852560703125, 141.829828125 }) });
         return new DataSeries("s", list, null);
     }
 
-    public static DataSeries buildTildeBase2(final int n) {
+    public static DataSeries glyphSmallATilde(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(11.32344960287094, 88.94757375593568, CurvePoints.getBumpCurve());
         return new DataSeries("\u00e3", buildLetterBase(n), offsetPoints);
     }
 
-    public static DataSeries buildAcuteBase(final int n) {
+    public static DataSeries glyphSmallAAcute(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(23.234732154373166, 90.96668343113897, CurvePoints.getTrailCurve());
         return new DataSeries("\u00e1", buildLetterBase(n), offsetPoints);
     }
 
-    public static DataSeries buildBaseVGlyph(final int n) {
+    public static DataSeries glyphSmallB(final int n) {
         final ArrayList offsetPoints = CurvePoints.offsetPoints(-0.7415136798353197, 125.04727432558059, CurvePoints.getLongCurve());
         ((ArrayList) offsetPoints.get(0)).addAll(CollectionsKt.arrayListOf(new Double[] { 13.399111996514797, 117.61498563624382, 14.087374695644007, 122.56002125103211, 15.00629989804601, 127.48424500792191, 16.162348933767635, 132.34206945027256, 17.620436152640195, 137.11374937949944, 19.515405032955066, 141.75236856461495, 22.080407053326184, 146.02173995624537, 25.822311291095872, 149.28197262629084 }));
         ((ArrayList) offsetPoints.get(0)).addAll((Collection) CurvePoints.offsetPoints(29.03907184405525, 149.9884449449129, CurvePoints.getSegments(n)).get(0));
         return new DataSeries("b", offsetPoints, null);
     }
 
-    public static DataSeries buildBaseYGlyph(final int n) {
+    public static DataSeries glyphSmallE(final int n) {
         final ArrayList list;
         // n == 1 chooses a different stroke path. Both paths end at the same final point (48.28,
         // 128.29).
