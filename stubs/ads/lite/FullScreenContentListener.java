@@ -3,7 +3,7 @@ package ads.lite;
 
 import android.os.IInterface;
 
-public interface WriteCompletedListener extends IInterface {
+public interface FullScreenContentListener extends IInterface {
     void onAdDismissedFullScreenContent();
 
     void onAdImpressionFullScreenContent();

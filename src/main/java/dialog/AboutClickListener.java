@@ -9,10 +9,10 @@ import app.character.AboutFragment;
 import app.character.AppState;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InterstitialClickListener implements View.OnClickListener {
+public final class AboutClickListener implements View.OnClickListener {
     public final MenuDialog dialog;
 
-    public InterstitialClickListener(MenuDialog menuDialog) {
+    public AboutClickListener(MenuDialog menuDialog) {
         this.dialog = menuDialog;
     }
 

@@ -27,7 +27,7 @@ public final class MenuDialog extends BaseDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(true);
-        findViewById(R.id.tvAbout).setOnClickListener(new InterstitialClickListener(this));
+        findViewById(R.id.tvAbout).setOnClickListener(new AboutClickListener(this));
         findViewById(R.id.tvPrivacyPolicy).setOnClickListener(new PrivacyPolicyClickListener(this));
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         if (sharedPreferences != null) {

@@ -15,8 +15,6 @@ public final class AdvertisingIdProxy extends RemoteProxy implements Advertising
         // Every request starts with this interface token; the remote side checks it before reading
         // the arguments.
         data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-        // Reading the marker makes sure the helper class is initialized
-        int marker = ParcelHelper.INIT_MARKER;
         // Writes the single int argument expected by transaction code 2, sent as 1.
         data.writeInt(1);
         // Transaction code 2 answers with an int flag, where any nonzero value means true.
@@ -44,7 +42,6 @@ public final class AdvertisingIdProxy extends RemoteProxy implements Advertising
         // Transaction code 6 sends no arguments and answers with an int flag, where nonzero means
         // true.
         Parcel reply = transactAndRead(data, 6);
-        int marker = ParcelHelper.INIT_MARKER;
         boolean result = reply.readInt() != 0;
         reply.recycle();
         return result;

@@ -10,7 +10,7 @@ import internal.ParcelHelper;
  * Codes must match FullScreenContentCallbackStub: 1 failed to show (carries an error), 2 showed, 3
  * clicked, 4 impression, 5 dismissed.
  */
-public final class FullScreenContentCallbackProxy extends BaseProxy implements WriteCompletedListener {
+public final class FullScreenContentCallbackProxy extends BaseProxy implements FullScreenContentListener {
 	public FullScreenContentCallbackProxy(IBinder binder) {
 		super(binder, "com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
 	}

@@ -9,7 +9,7 @@ import internal.ParcelHelper;
  * Callbacks cast this to FullScreenContentCallbackImpl, so no other subclass works. Codes match
  * FullScreenContentCallbackProxy, and unknown codes return false.
  */
-public abstract class FullScreenContentCallbackStub extends BaseStub implements WriteCompletedListener {
+public abstract class FullScreenContentCallbackStub extends BaseStub implements FullScreenContentListener {
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {

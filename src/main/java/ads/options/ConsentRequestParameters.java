@@ -7,11 +7,11 @@ public final class ConsentRequestParameters {
 	/**
 	 * Copies the builder's flag, so later builder changes leave this instance untouched.
 	 */
-	public ConsentRequestParameters(ConsentRequestParary builder) {
+	public ConsentRequestParameters(Builder builder) {
         this.enabled = builder.enabled;
     }
 	
-	public static final class ConsentRequestParary {
+	public static final class Builder {
 	    public boolean enabled;
 
 

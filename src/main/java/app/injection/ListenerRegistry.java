@@ -33,15 +33,15 @@ public final class ListenerRegistry {
         this.executor = executor;
     }
 
-    public final void b(EventHandler subscriber) {
+    public final void subscribe(EventHandler subscriber) {
         // Registration without an executor falls back to the one given at construction.
-        a(executor, subscriber);
+        subscribe(executor, subscriber);
     }
 
     /**
      * Registers a handler for the event type together with the executor it runs on.
      */
-    public final synchronized void a(Executor executor, EventHandler listener) {
+    public final synchronized void subscribe(Executor executor, EventHandler listener) {
         // A null executor fails here, before any map is touched.
         Objects.requireNonNull(executor);
         // The per-type map is created lazily on first registration; the method is synchronized so

@@ -71,13 +71,13 @@ public class InjectionTest {
         ListenerRegistry registry = new ListenerRegistry(direct);
         List<Object> seen = new ArrayList<>();
         EventHandler handler = event -> seen.add(event.getPayload());
-        registry.b(handler);
+        registry.subscribe(handler);
         Executor other = Runnable::run;
-        registry.a(other, handler);
+        registry.subscribe(other, handler);
         Map<EventHandler, Executor> handlers = registry.listenersByType.get(DataCollectionDefaultChange.class);
         assertEquals(1, handlers.size());
         assertSame(other, handlers.get(handler));
-        assertThrows(NullPointerException.class, () -> registry.a(null, handler));
+        assertThrows(NullPointerException.class, () -> registry.subscribe(null, handler));
         Event<String> event = new Event<>(String.class, "hello");
         for (Map.Entry<EventHandler, Executor> entry : handlers.entrySet()) {
             entry.getValue().execute(new ListenerDispatchTask(entry, event));

@@ -47,7 +47,7 @@ public class SplashActivity extends AppCompatActivity {
     /** Asks for consent; SplashConsentCallback then opens MainActivity. */
     public void requestConsent() {
         SplashConsentCallback callback = new SplashConsentCallback(this);
-        ConsentRequestParameters.ConsentRequestParary builder = new ConsentRequestParameters.ConsentRequestParary();
+        ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
         // Not tagged as under the age of consent: the age check above was passed by an adult.
         builder.enabled = false;
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
