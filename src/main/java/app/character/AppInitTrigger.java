@@ -1,7 +1,5 @@
 package app.character;
 
-import com.valvovel.abc.vn.MyApplication;
-
 import ads.InitializationStatus;
 import ads.OnInitializationCompleteListener;
 
@@ -9,7 +7,5 @@ import ads.OnInitializationCompleteListener;
 public final class AppInitTrigger implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus result) {
-        // Reading the value only touches MyApplication; the result is ignored.
-        int defaultValue = MyApplication.DEFAULT_VALUE;
     }
 }

@@ -40,7 +40,7 @@ public final class AppState {
      */
     public static MainActivity mainActivity;
     public static boolean soundEnabled = true;
-    public static boolean adsLoaded = false;
+    public static boolean musicOn = false;
     /**
      * Last colour chosen in the colour dialog, stored as a resolved colour int, not a resource id.
      * Black until one is chosen (0 would be transparent ink).

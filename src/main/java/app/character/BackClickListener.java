@@ -10,9 +10,9 @@ public final class BackClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public BackClickListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public BackClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -20,9 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
         // Action 0 pops the main activity's back stack down to its first entry. Other actions step
         // WriteMoreFragment back one character.
         int num3;
-        int i = this.action;
-
-        switch (i) {
+        switch (this.action) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
 

@@ -47,7 +47,6 @@ public final class CharacterListFragment extends Fragment {
                         AppState.mainActivity.showFragment(wordWriteFragment);
                     }
                 } else {
-                    int i2 = WordWriteFragment.defaultCode;
                     Object obj = MatchCharacters.characters.get(index);
                     Intrinsics.checkNotNullExpressionValue(obj, "com.valvovel.abc.vn.unit.C\u2026ghep.listCharector[index]");
                     String str2 = (String) obj;

@@ -13,15 +13,15 @@ import dialog.ColorDialog;
  * through ColorPickCallback.
  */
 public final class ChooseColorClickListener implements View.OnClickListener {
-    public final WriteMoreFragment makeDrawRun;
+    public final WriteMoreFragment ownerFragment;
 
-    public ChooseColorClickListener(WriteMoreFragment makeDrawRun) {
-        this.makeDrawRun = makeDrawRun;
+    public ChooseColorClickListener(WriteMoreFragment ownerFragment) {
+        this.ownerFragment = ownerFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        WriteMoreFragment fragment = this.makeDrawRun;
+        WriteMoreFragment fragment = this.ownerFragment;
         MainActivity activity = AppState.mainActivity;
         // The event is logged only while an activity is registered; the dialog opens either way.
         if (activity != null) {

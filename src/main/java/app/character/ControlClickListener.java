@@ -32,9 +32,9 @@ public final class ControlClickListener implements View.OnClickListener {
             case 0: {
                 // Toggles the background music on the home screen.
                 HomeFragment home = (HomeFragment) this.fragment;
-                // adsLoaded serves here as the music-on flag: false starts the music and sets it
-                // true, true pauses the music and sets it false.
-                if (!AppState.adsLoaded) {
+                // Music off starts the music and sets musicOn true; music on pauses it and sets
+                // musicOn false.
+                if (!AppState.musicOn) {
                     MainActivity activity = AppState.mainActivity;
                     if (activity != null) {
                         MediaPlayer player = activity.backgroundMusic;
@@ -55,7 +55,7 @@ public final class ControlClickListener implements View.OnClickListener {
 
                 // Icon and tint follow the new state; -65536 is opaque red (0xFFFF0000) for the
                 // off state.
-                AppState.adsLoaded = playing;
+                AppState.musicOn = playing;
                 if (playing) {
                     ((ImageView) home.findCachedViewById(R.id.imageView11)).setImageDrawable(home.requireContext().getDrawable(R.drawable.music_on));
                     ((ImageView) home.findCachedViewById(R.id.imageView11)).setColorFilter(home.requireContext().getColor(R.color.colorPrimary));

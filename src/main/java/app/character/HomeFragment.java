@@ -85,7 +85,7 @@ public final class HomeFragment extends Fragment {
         findCachedViewById(R.id.imgThNg).setOnClickListener(new OrientationOrPreviousClickListener(0, this));
         findCachedViewById(R.id.tvAppNoAds).setOnClickListener(new NextOrPurchaseClickListener(0, this));
         // Green means on and red (CATEGORY_MASK) means off. The listeners own toggling the flag.
-        if (AppState.adsLoaded) {
+        if (AppState.musicOn) {
             ((ImageView) findCachedViewById(R.id.imageView11)).setImageDrawable(requireContext().getDrawable(R.drawable.music_on));
             ((ImageView) findCachedViewById(R.id.imageView11)).setColorFilter(requireContext().getColor(R.color.colorPrimary));
         } else {

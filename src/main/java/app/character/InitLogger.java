@@ -2,8 +2,6 @@ package app.character;
 
 import android.util.Log;
 
-import com.valvovel.abc.vn.MainActivity;
-
 import ads.InitializationStatus;
 import ads.OnInitializationCompleteListener;
 
@@ -11,7 +9,6 @@ import ads.OnInitializationCompleteListener;
 public final class InitLogger implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus result) {
-        int flag = MainActivity.DEFAULT_FLAG;
         // Logs at error level so the status shows under default filters.
         Log.e("initialize", result.getAdapterStatusMap().toString());
     }

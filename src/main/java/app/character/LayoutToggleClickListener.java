@@ -19,10 +19,10 @@ public final class LayoutToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PreviewFragment ponSelf = owner;
+        PreviewFragment previewScreen = owner;
         String word = PreviewFragment.currentWord;
 
-        Intrinsics.checkNotNullParameter(ponSelf, "this$0");
+        Intrinsics.checkNotNullParameter(previewScreen, "this$0");
 
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         if (sharedPreferences == null) {
@@ -31,12 +31,12 @@ public final class LayoutToggleClickListener implements View.OnClickListener {
         }
         // A missing preference counts as 0, so the first tap stores 1.
         if (sharedPreferences.getInt("ly", 0) == 0) {
-            ponSelf.strokeCount = 1;
+            previewScreen.lyMode = 1;
         } else {
-            ponSelf.strokeCount = 0;
+            previewScreen.lyMode = 0;
         }
 
-        final int layout = ponSelf.strokeCount;
+        final int layout = previewScreen.lyMode;
 
         SharedPreferences sharedPreferences2 = AppPrefs.prefs;
         if (sharedPreferences2 == null) {
@@ -45,6 +45,6 @@ public final class LayoutToggleClickListener implements View.OnClickListener {
         }
         // commit writes synchronously, so the new value can be read again straight away.
         sharedPreferences2.edit().putInt("ly", layout).commit();
-        AppState.AdHelper.showInterstitialAd(ponSelf.adListener, false);
+        AppState.AdHelper.showInterstitialAd(previewScreen.adListener, false);
     }
 }

@@ -23,61 +23,61 @@ public final class LayoutUpdateTask implements Runnable {
     @Override
     public final void run() {
 
-        PreviewFragment ponSelf = owner;
+        PreviewFragment previewScreen = owner;
         String currentWord = PreviewFragment.currentWord;
-        Intrinsics.checkNotNullParameter(ponSelf, "this$0");
+        Intrinsics.checkNotNullParameter(previewScreen, "this$0");
         SharedPreferences prefs = AppPrefs.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         } else {
             // Both values default to 0 when the preference was never written.
-            ponSelf.strokeCount = prefs.getInt("ly", 0);
+            previewScreen.lyMode = prefs.getInt("ly", 0);
             SharedPreferences sharedPreferences = AppPrefs.prefs;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             } else {
-                ponSelf.learnPosition = sharedPreferences.getInt("vitri", 0);
-                if (ponSelf.learnPosition == 0) {
-                    WriteHaveLinesView writingView = ((WritingBaseBinding) ponSelf.getBinding()).writingView;
+                previewScreen.learnPosition = sharedPreferences.getInt("vitri", 0);
+                if (previewScreen.learnPosition == 0) {
+                    WriteHaveLinesView writingView = ((WritingBaseBinding) previewScreen.getBinding()).writingView;
                     StringBuilder stringBuilder0 = new StringBuilder();
 
                     // Position 1 puts the word first followed by a space; position 2 adds a
                     // leading space, shifting it one slot.
                     writingView.setWords(stringBuilder0.append(PreviewFragment.currentWord).append(' ').toString());
-                    ((WritingBaseBinding) ponSelf.getBinding()).positionText.setText("Vị trí 1");
+                    ((WritingBaseBinding) previewScreen.getBinding()).positionText.setText("Vị trí 1");
                 } else {
-                    WriteHaveLinesView writingView2 = ((WritingBaseBinding) ponSelf.getBinding()).writingView;
+                    WriteHaveLinesView writingView2 = ((WritingBaseBinding) previewScreen.getBinding()).writingView;
                     StringBuilder stringBuilder1 = new StringBuilder();
 
                     writingView2.setWords(stringBuilder1.append(' ').append(PreviewFragment.currentWord).append(' ').toString());
-                    ((WritingBaseBinding) ponSelf.getBinding()).positionText.setText("Vị trí 2");
+                    ((WritingBaseBinding) previewScreen.getBinding()).positionText.setText("Vị trí 2");
                 }
                 // Layout 0 doubles the line count, for example a maxProgress of 3 gives 6 lines.
-                if (ponSelf.strokeCount == 0) {
-                    ((WritingBaseBinding) ponSelf.getBinding()).writingView.setMaxLines(PreviewFragment.maxProgress * 2);
-                    ((WritingBaseBinding) ponSelf.getBinding()).lyText.setText("2 Ly");
+                if (previewScreen.lyMode == 0) {
+                    ((WritingBaseBinding) previewScreen.getBinding()).writingView.setMaxLines(PreviewFragment.maxProgress * 2);
+                    ((WritingBaseBinding) previewScreen.getBinding()).lyText.setText("2 Ly");
                 } else {
-                    ((WritingBaseBinding) ponSelf.getBinding()).writingView.setMaxLines(PreviewFragment.maxProgress);
-                    ((WritingBaseBinding) ponSelf.getBinding()).lyText.setText("1 Ly");
+                    ((WritingBaseBinding) previewScreen.getBinding()).writingView.setMaxLines(PreviewFragment.maxProgress);
+                    ((WritingBaseBinding) previewScreen.getBinding()).lyText.setText("1 Ly");
                 }
-                // Sizes are captured only on the first run, while startX is still unset, and are
+                // Sizes are captured only on the first run, while writingWidth is still unset, and are
                 // not measured again.
-                if (ponSelf.startX <= 0.0F) {
-                    ponSelf.startX = ((WritingBaseBinding) ponSelf.getBinding()).writingView.getMWith();
-                    ponSelf.endX = ((WritingBaseBinding) ponSelf.getBinding()).writingView.getMeasuredHeight();
+                if (previewScreen.writingWidth <= 0.0F) {
+                    previewScreen.writingWidth = ((WritingBaseBinding) previewScreen.getBinding()).writingView.getMWith();
+                    previewScreen.writingHeight = ((WritingBaseBinding) previewScreen.getBinding()).writingView.getMeasuredHeight();
                 }
 
-                ViewGroup.LayoutParams params1 = ((WritingBaseBinding) ponSelf.getBinding()).writingView.getLayoutParams();
+                ViewGroup.LayoutParams params1 = ((WritingBaseBinding) previewScreen.getBinding()).writingView.getLayoutParams();
                 // Both height and width take the measured height, which makes the view square.
-                params1.height = (int) ponSelf.endX;
+                params1.height = (int) previewScreen.writingHeight;
 
-                ViewGroup.LayoutParams params2 = ((WritingBaseBinding) ponSelf.getBinding()).writingView.getLayoutParams();
-                params2.width = (int) ponSelf.endX;
+                ViewGroup.LayoutParams params2 = ((WritingBaseBinding) previewScreen.getBinding()).writingView.getLayoutParams();
+                params2.width = (int) previewScreen.writingHeight;
 
                 // Reset the writing view to its initial state before relayout.
-                WriteHaveLinesView writingView3 = ((WritingBaseBinding) ponSelf.getBinding()).writingView;
+                WriteHaveLinesView writingView3 = ((WritingBaseBinding) previewScreen.getBinding()).writingView;
                 // Counters and collections are reset before analyzeWords, so strokes rebuild from
                 // the new words only.
                 writingView3.currentPath = 0;
@@ -93,9 +93,9 @@ public final class LayoutUpdateTask implements Runnable {
                 // Passing the same old and new sizes forces size-dependent setup to run without an
                 // actual resize.
                 writingView3.onSizeChanged(writingView3.getWidth(), writingView3.getHeight(), writingView3.getWidth(), writingView3.getHeight());
-                ((WritingBaseBinding) ponSelf.getBinding()).writingView.requestLayout();
-                ((WritingBaseBinding) ponSelf.getBinding()).scrollSeekBar.setProgress(0);
-                ((WritingBaseBinding) ponSelf.getBinding()).writingView.setX(0.0F);
+                ((WritingBaseBinding) previewScreen.getBinding()).writingView.requestLayout();
+                ((WritingBaseBinding) previewScreen.getBinding()).scrollSeekBar.setProgress(0);
+                ((WritingBaseBinding) previewScreen.getBinding()).writingView.setX(0.0F);
             }
         }
 

@@ -20,7 +20,6 @@ public final class LearnNextClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ShowSvgControlFragment showSvgControlFragment = (ShowSvgControlFragment) this.target;
-                int i = ShowSvgControlFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(showSvgControlFragment, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_next_click");
                 int i2 = showSvgControlFragment.index + 1;
@@ -37,7 +36,6 @@ public final class LearnNextClickListener implements View.OnClickListener {
                 return;
             default:
                 ColorDialog colorDialog = (ColorDialog) this.target;
-                int i3 = ColorDialog.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(colorDialog, "this$0");
                 // Stores the chosen color globally before notifying the listener, so the listener
                 // already sees the updated value.

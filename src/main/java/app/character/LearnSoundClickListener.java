@@ -20,7 +20,6 @@ public final class LearnSoundClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ShowSvgControlFragment showSvgControlFragment = (ShowSvgControlFragment) this.target;
-                int i = ShowSvgControlFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(showSvgControlFragment, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_sound_click");
                 Glyph glyph = showSvgControlFragment.charData;
@@ -31,7 +30,6 @@ public final class LearnSoundClickListener implements View.OnClickListener {
                 return;
             default:
                 ColorDialog colorDialog = (ColorDialog) this.target;
-                int i2 = ColorDialog.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(colorDialog, "this$0");
                 // Stores the color globally first, then notifies the listener, then dismisses the
                 // dialog.

@@ -20,7 +20,6 @@ public final class LearnWriteClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 ShowSvgControlFragment showSvgControlFragment = (ShowSvgControlFragment) this.target;
-                int i = ShowSvgControlFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(showSvgControlFragment, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_to_write_click");
                 // The true flag passed here differs from the false used by the next and layout
@@ -29,7 +28,6 @@ public final class LearnWriteClickListener implements View.OnClickListener {
                 return;
             default:
                 ColorDialog colorDialog = (ColorDialog) this.target;
-                int i2 = ColorDialog.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(colorDialog, "this$0");
                 // Sets the global selected color before the dialog listener runs, then closes the
                 // dialog.

@@ -18,7 +18,6 @@ public final class LyToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShowSvgControlFragment showSvgControlFragment = this.fragment;
-        int i = ShowSvgControlFragment.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(showSvgControlFragment, "this$0");
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         if (sharedPreferences == null) {

@@ -1,7 +1,5 @@
 package app.character;
 
-import com.valvovel.abc.vn.MainActivity;
-
 import ads.InitializationStatus;
 import ads.OnInitializationCompleteListener;
 
@@ -9,7 +7,5 @@ import ads.OnInitializationCompleteListener;
 public final class MainInitTrigger implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus result) {
-        // Reading the flag only touches MainActivity; the result is ignored.
-        int flag = MainActivity.DEFAULT_FLAG;
     }
 }

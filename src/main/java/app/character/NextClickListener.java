@@ -15,7 +15,6 @@ public final class NextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ScoreFragment fragment = this.fragment;
-        int defaultCode = ScoreFragment.defaultCode;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         AppState.AdHelper.logEvent("result_write_result_write_next_click");
@@ -32,7 +31,6 @@ public final class NextClickListener implements View.OnClickListener {
         androidx.fragment.app.FragmentActivity mainActivity = AppState.mainActivity;
         if (mainActivity != null) {
             androidx.fragment.app.FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-            fragmentManager.getClass();
             // Replacing fmMain drops the score screen; nothing is added to the back stack here.
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.fmMain, nextFragment);

@@ -20,10 +20,10 @@ public final class PositionToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        PreviewFragment ponSelf = this.owner;
+        PreviewFragment previewScreen = this.owner;
 
         String word =PreviewFragment.currentWord;
-        Intrinsics.checkNotNullParameter(ponSelf, "this$0");
+        Intrinsics.checkNotNullParameter(previewScreen, "this$0");
         SharedPreferences sharedPreferences = AppPrefs.prefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -31,19 +31,19 @@ public final class PositionToggleClickListener implements View.OnClickListener {
         } else {
             // A missing preference counts as 0, so the first tap stores 1.
             if (sharedPreferences.getInt("vitri", 0) == 0) {
-                ponSelf.learnPosition = 1;
+                previewScreen.learnPosition = 1;
             } else {
-                ponSelf.learnPosition = 0;
+                previewScreen.learnPosition = 0;
             }
 
-            final int layout = ponSelf.learnPosition;
+            final int layout = previewScreen.learnPosition;
             SharedPreferences sharedPreferences2 = AppPrefs.prefs;
             if (sharedPreferences2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             } else {
                 sharedPreferences2.edit().putInt("vitri", layout).commit();
-                AppState.AdHelper.showInterstitialAd(ponSelf.adListener, false);
+                AppState.AdHelper.showInterstitialAd(previewScreen.adListener, false);
             }
         }
     }

@@ -27,9 +27,9 @@ public final class PreviewFragment extends BaseBindingFragment<WritingBaseBindin
      * Zero means "not yet measured". PreviewSeekListener computes it lazily on the first seek.
      */
     public int scrollOffset;
-    public float startX;
-    public float endX;
-    public int strokeCount;
+    public float writingWidth;
+    public float writingHeight;
+    public int lyMode;
 
     public int learnPosition;
     public LinkedHashMap viewCache;
@@ -41,9 +41,7 @@ public final class PreviewFragment extends BaseBindingFragment<WritingBaseBindin
     public MainActivity.AdCompleteCallback adListener = new MainActivity.AdCompleteCallback() {
         @Override
         public final void onComplete() {
-            PreviewFragment previewFragment = PreviewFragment.this;
-            previewFragment.getClass();
-            new Handler().postDelayed(new LayoutUpdateTask(previewFragment), 500L);
+            new Handler().postDelayed(new LayoutUpdateTask(PreviewFragment.this), 500L);
         }
     };
 

@@ -24,19 +24,19 @@ public final class PreviousClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ShowSvgControlFragment ponSelf = (ShowSvgControlFragment) target;
+                ShowSvgControlFragment controlFragment = (ShowSvgControlFragment) target;
 
-                Intrinsics.checkNotNullParameter(ponSelf, "this$0");
+                Intrinsics.checkNotNullParameter(controlFragment, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_previous_click");
                 // The index is clamped so it never goes below 0, and stays 0 at the first
                 // character.
-                ponSelf.index -= 1;
-                if (ponSelf.index < 0) {
-                    ponSelf.index = 0;
+                controlFragment.index -= 1;
+                if (controlFragment.index < 0) {
+                    controlFragment.index = 0;
                 }
                 // Nav buttons are refreshed right after the ad call, which may still be loading.
-                AppState.AdHelper.showInterstitialAd(ponSelf.replayAction, false);
-                ponSelf.updateNavButtons();
+                AppState.AdHelper.showInterstitialAd(controlFragment.replayAction, false);
+                controlFragment.updateNavButtons();
                 return;
             default:
                 ColorDialog ponSelf2 = (ColorDialog) target;

@@ -34,17 +34,17 @@ public final class ReplayOrNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                ShowSvgControlFragment ponSelf = (ShowSvgControlFragment) target;
+                ShowSvgControlFragment controlFragment = (ShowSvgControlFragment) target;
 
-                Intrinsics.checkNotNullParameter(ponSelf, "this$0");
+                Intrinsics.checkNotNullParameter(controlFragment, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_replay_click");
 
                 // The character's sound is played here, then again from the SVG fragment's data
                 // below, so the second call restarts the player.
-                Glyph charData = ponSelf.charData;
+                Glyph charData = controlFragment.charData;
                 Intrinsics.checkNotNull(charData);
                 AppState.AdHelper.playSound(charData.sound);
-                ShowSvgFragment svgFragment = ponSelf.svgFragment;
+                ShowSvgFragment svgFragment = controlFragment.svgFragment;
                 if (svgFragment != null) {
                     Glyph data = svgFragment.charData;
                     Intrinsics.checkNotNull(data);
@@ -93,8 +93,8 @@ public final class ReplayOrNavClickListener implements View.OnClickListener {
                         path.trimPathStart = 0f;
                         path.updateTrimPath();
                         // Duration grows with the path string length, for example 40 characters
-                        // times a limit of 10 gives 400 ms.
-                        int offsetTime = path.pathData.length() * svgFragment.limit;
+                        // at 10 ms per character give 400 ms.
+                        int offsetTime = path.pathData.length() * svgFragment.msPerChar;
                         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
                         animator.setDuration(offsetTime);
                         new Handler().postDelayed(new StrokeAnimationRunnable(animator, path, svgFragment), delayRender);
@@ -106,14 +106,14 @@ public final class ReplayOrNavClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ColorDialog ponSelf = (ColorDialog) target;
+                ColorDialog controlFragment = (ColorDialog) target;
 
-                Intrinsics.checkNotNullParameter(ponSelf, "this$0");
+                Intrinsics.checkNotNullParameter(controlFragment, "this$0");
                 // The resolved colour is stored globally before the listener is told.
-                AppState.selectedColor = ponSelf.getContext().getColor(R.color.black);
+                AppState.selectedColor = controlFragment.getContext().getColor(R.color.black);
                 int id = AppState.selectedColor;
-                ponSelf.listener.onColorSelected(id);
-                ponSelf.dismiss();
+                controlFragment.listener.onColorSelected(id);
+                controlFragment.dismiss();
             }
         }
     }

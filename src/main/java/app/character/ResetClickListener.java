@@ -10,7 +10,6 @@ import com.valvovel.abc.vn.MainActivity;
 public final class ResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int defaultCode = ScoreFragment.defaultCode;
         // The activity may be gone; analytics logging and navigation each re-check it.
         MainActivity activity = AppState.mainActivity;
         if (activity != null) {

@@ -15,20 +15,17 @@ public final class ScoreSelectListener implements WriteHaveLinesView.CompletionL
 
     @Override
     public final void onCompleted(int score) {
-        int defaultCode = ScoreFragment.defaultCode;
-        WriteLinesFragment fragment = this.fragment;
-        int wordIndex = fragment.getPosition();
-        int mode = fragment.getCategory();
+        int wordIndex = this.fragment.getPosition();
+        int mode = this.fragment.getCategory();
 
         ScoreFragment scoreFragment = new ScoreFragment();
         scoreFragment.score = score;
         scoreFragment.wordIndex = wordIndex;
         scoreFragment.mode = mode;
 
-        androidx.fragment.app.FragmentActivity template = AppState.mainActivity;
-        if (template != null) {
-            androidx.fragment.app.FragmentManager fm = template.getSupportFragmentManager();
-            fm.getClass();
+        androidx.fragment.app.FragmentActivity activity = AppState.mainActivity;
+        if (activity != null) {
+            androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
             // Replaces the whole main container, so the writing screen is removed.
             trans.replace(R.id.fmMain, scoreFragment);

@@ -34,9 +34,9 @@ public final class ShowSvgFragment extends Fragment {
     public int mode;
     public ArrayList<PathModel> paths;
     /**
-     * Not read anywhere in this class.
+     * Milliseconds of a stroke's animation per character of its path data.
      */
-    public int limit = 20;
+    public int msPerChar = 20;
     public ArrayList<Integer> colorStrokes;
     public int layoutMode;
 

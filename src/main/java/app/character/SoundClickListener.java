@@ -14,11 +14,11 @@ import com.valvovel.abc.vn.R;
  */
 public final class SoundClickListener implements View.OnClickListener {
     public final int type;
-    public final Fragment makeDrawRun;
+    public final Fragment ownerFragment;
 
-    public SoundClickListener(int type, Fragment makeDrawRun) {
+    public SoundClickListener(int type, Fragment ownerFragment) {
         this.type = type;
-        this.makeDrawRun = makeDrawRun;
+        this.ownerFragment = ownerFragment;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class SoundClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 // Toggles the sound effects on the home screen.
-                HomeFragment home = (HomeFragment) this.makeDrawRun;
+                HomeFragment home = (HomeFragment) this.ownerFragment;
                 // The compound XOR flips AppState.soundEnabled, and the branch is chosen by the
                 // new value.
                 if (AppState.soundEnabled ^= true) {
@@ -39,7 +39,7 @@ public final class SoundClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                WordWriteFragment writeCharFragment = (WordWriteFragment) this.makeDrawRun;
+                WordWriteFragment writeCharFragment = (WordWriteFragment) this.ownerFragment;
                 AppState.AdHelper.logEvent("write_char_write_sound_click");
                 // A soundRes of 0 means no sound exists for this character, so nothing plays.
                 if (writeCharFragment.getCurrentData().sound != 0) {

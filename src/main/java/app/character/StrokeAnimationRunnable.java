@@ -9,24 +9,24 @@ import com.sdsmdg.harjot.vectormaster.models.PathModel;
  * ItemAnimatorListener.
  */
 public final class StrokeAnimationRunnable implements Runnable {
-    public final PathModel Item;
-    public final ValueAnimator Animator;
-    public final ShowSvgFragment EnginePart;
+    public final PathModel item;
+    public final ValueAnimator animator;
+    public final ShowSvgFragment svgFragment;
 
-    public StrokeAnimationRunnable(ValueAnimator animator, PathModel item, ShowSvgFragment enginePart) {
-        this.Item = item;
-        this.Animator = animator;
-        this.EnginePart = enginePart;
+    public StrokeAnimationRunnable(ValueAnimator animator, PathModel item, ShowSvgFragment svgFragment) {
+        this.item = item;
+        this.animator = animator;
+        this.svgFragment = svgFragment;
     }
 
     @Override
     public final void run() {
-        this.Item.trimPathEnd = (float) 1;
-        this.Item.update();
+        this.item.trimPathEnd = 1.0F;
+        this.item.update();
         // Earlier listeners are dropped so that reused animators do not drive several listeners at
         // once.
-        this.Animator.removeAllUpdateListeners();
-        this.Animator.addUpdateListener(new ItemAnimatorListener(this.Item, this.EnginePart));
-        this.Animator.start();
+        this.animator.removeAllUpdateListeners();
+        this.animator.addUpdateListener(new ItemAnimatorListener(this.item, this.svgFragment));
+        this.animator.start();
     }
 }

@@ -18,7 +18,6 @@ public final class WinSoundRunnable implements Runnable {
     public final void run() {
         ScoreFragment fragment = this.fragment;
         kotlin.jvm.internal.Ref.ObjectRef handler = this.handlerHolder;
-        int defaultCode = ScoreFragment.defaultCode;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(handler, "$handler");
         // Sound failures are swallowed so a missing or busy player never blocks removing the

@@ -62,7 +62,6 @@ public final class WordWriteFragment extends Fragment {
                 androidx.fragment.app.FragmentActivity activity = AppState.mainActivity;
                 if (activity != null) {
                     androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
-                    fm.getClass();
                     androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
                     trans.replace(R.id.fmMain, fragment);
                     trans.commit();
@@ -249,7 +248,6 @@ public final class WordWriteFragment extends Fragment {
             int m = this.mode;
             frag.setCategory(m);
             androidx.fragment.app.FragmentManager fm = this.getChildFragmentManager();
-            fm.getClass();
             androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
             trans.replace(R.id.fmWrite, frag);
             trans.commit();
@@ -261,7 +259,6 @@ public final class WordWriteFragment extends Fragment {
             PreviewFragment.currentWord = word;
             PreviewFragment.maxProgress = 6;
             androidx.fragment.app.FragmentManager fm = this.getChildFragmentManager();
-            fm.getClass();
             androidx.fragment.app.FragmentTransaction trans = fm.beginTransaction();
             trans.replace(R.id.fmWrite, frag);
             trans.commit();
