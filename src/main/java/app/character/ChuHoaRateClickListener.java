@@ -41,10 +41,10 @@ public final class ChuHoaRateClickListener implements View.OnClickListener {
             case 0:
                 LessonTypesFragment lessonTypesFragment = (LessonTypesFragment) this.fragment;
 
-                MainActivity AppState_mainActivity = AppState.mainActivity;
-                if (AppState_mainActivity != null) {
+                MainActivity currentActivity = AppState.mainActivity;
+                if (currentActivity != null) {
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = currentActivity.firebaseAnalytics;
                     firebaseAnalytics.logEvent("lessons_chu_hoa_click", bundle);
                 }
 
@@ -53,9 +53,9 @@ public final class ChuHoaRateClickListener implements View.OnClickListener {
                 CharacterListFragment characterListFragment = new CharacterListFragment();
                 characterListFragment.mode = i5;
                 characterListFragment.category = 3;
-                MainActivity AppState_mainActivity2 = AppState.mainActivity;
-                if (AppState_mainActivity2 != null) {
-                    AppState_mainActivity2.showFragment(characterListFragment);
+                MainActivity hostActivity = AppState.mainActivity;
+                if (hostActivity != null) {
+                    hostActivity.showFragment(characterListFragment);
                     return;
                 }
                 return;

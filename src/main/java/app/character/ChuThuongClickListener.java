@@ -27,10 +27,10 @@ public final class ChuThuongClickListener implements View.OnClickListener {
             case 0:
                 LessonTypesFragment lessonTypesFragment = (LessonTypesFragment) this.target;
 
-                MainActivity AppState_mainActivity = AppState.mainActivity;
-                if (AppState_mainActivity != null) {
+                MainActivity currentActivity = AppState.mainActivity;
+                if (currentActivity != null) {
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = currentActivity.firebaseAnalytics;
                     firebaseAnalytics.logEvent("lessons_chu_thuong_click", bundle);
                 }
 
@@ -41,9 +41,9 @@ public final class ChuThuongClickListener implements View.OnClickListener {
                 // each lesson button uses its own number.
                 characterListFragment.mode = i;
                 characterListFragment.category = 0;
-                MainActivity AppState_mainActivity2 = AppState.mainActivity;
-                if (AppState_mainActivity2 != null) {
-                    AppState_mainActivity2.showFragment(characterListFragment);
+                MainActivity hostActivity = AppState.mainActivity;
+                if (hostActivity != null) {
+                    hostActivity.showFragment(characterListFragment);
                     return;
                 }
                 return;

@@ -20,10 +20,10 @@ public final class GhepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LessonTypesFragment lessonTypesFragment = this.fragment;
 
-        MainActivity AppState_mainActivity = AppState.mainActivity;
-        if (AppState_mainActivity != null) {
+        MainActivity currentActivity = AppState.mainActivity;
+        if (currentActivity != null) {
             Bundle bundle = new Bundle();
-            FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = currentActivity.firebaseAnalytics;
             firebaseAnalytics.logEvent("lessons_ghep_click", bundle);
         }
 
@@ -34,9 +34,9 @@ public final class GhepClickListener implements View.OnClickListener {
         // The button is only made visible when lessonType is 1, although the click is wired for
         // every type.
         characterListFragment.category = 4;
-        MainActivity AppState_mainActivity2 = AppState.mainActivity;
-        if (AppState_mainActivity2 != null) {
-            AppState_mainActivity2.showFragment(characterListFragment);
+        MainActivity hostActivity = AppState.mainActivity;
+        if (hostActivity != null) {
+            hostActivity.showFragment(characterListFragment);
         }
     }
 }

@@ -15,11 +15,11 @@ public final class HocVietClickListener implements View.OnClickListener {
         LessonTypesFragment lessonTypesFragment = new LessonTypesFragment();
         lessonTypesFragment.lessonType = 0;
 
-        MainActivity AppState_mainActivity = AppState.mainActivity;
+        MainActivity currentActivity = AppState.mainActivity;
         // Without a live main activity the fragment is dropped, but the home button and the event
         // still run.
-        if (AppState_mainActivity != null) {
-            AppState_mainActivity.showFragment(lessonTypesFragment);
+        if (currentActivity != null) {
+            currentActivity.showFragment(lessonTypesFragment);
         }
 
         AppState.AdHelper.setHomeButtonVisible(true);

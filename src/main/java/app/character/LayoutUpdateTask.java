@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import com.valvovel.abc.vn.newViews.WriteHaveLinesView;
 
 import app.alphabet.AppPrefs;
-import z6.WritingBaseBinding;
 
 /**
  * Rebuilds the writing view from the stored layout and position preferences.
@@ -40,44 +39,44 @@ public final class LayoutUpdateTask implements Runnable {
             } else {
                 previewScreen.learnPosition = sharedPreferences.getInt("vitri", 0);
                 if (previewScreen.learnPosition == 0) {
-                    WriteHaveLinesView writingView = ((WritingBaseBinding) previewScreen.getBinding()).writingView;
+                    WriteHaveLinesView writingView = previewScreen.getBinding().writingView;
                     StringBuilder stringBuilder0 = new StringBuilder();
 
                     // Position 1 puts the word first followed by a space; position 2 adds a
                     // leading space, shifting it one slot.
                     writingView.setWords(stringBuilder0.append(PreviewFragment.currentWord).append(' ').toString());
-                    ((WritingBaseBinding) previewScreen.getBinding()).positionText.setText("Vị trí 1");
+                    previewScreen.getBinding().positionText.setText("Vị trí 1");
                 } else {
-                    WriteHaveLinesView writingView2 = ((WritingBaseBinding) previewScreen.getBinding()).writingView;
+                    WriteHaveLinesView writingView2 = previewScreen.getBinding().writingView;
                     StringBuilder stringBuilder1 = new StringBuilder();
 
                     writingView2.setWords(stringBuilder1.append(' ').append(PreviewFragment.currentWord).append(' ').toString());
-                    ((WritingBaseBinding) previewScreen.getBinding()).positionText.setText("Vị trí 2");
+                    previewScreen.getBinding().positionText.setText("Vị trí 2");
                 }
                 // Layout 0 doubles the line count, for example a maxProgress of 3 gives 6 lines.
                 if (previewScreen.lyMode == 0) {
-                    ((WritingBaseBinding) previewScreen.getBinding()).writingView.setMaxLines(PreviewFragment.maxProgress * 2);
-                    ((WritingBaseBinding) previewScreen.getBinding()).lyText.setText("2 Ly");
+                    previewScreen.getBinding().writingView.setMaxLines(PreviewFragment.maxProgress * 2);
+                    previewScreen.getBinding().lyText.setText("2 Ly");
                 } else {
-                    ((WritingBaseBinding) previewScreen.getBinding()).writingView.setMaxLines(PreviewFragment.maxProgress);
-                    ((WritingBaseBinding) previewScreen.getBinding()).lyText.setText("1 Ly");
+                    previewScreen.getBinding().writingView.setMaxLines(PreviewFragment.maxProgress);
+                    previewScreen.getBinding().lyText.setText("1 Ly");
                 }
                 // Sizes are captured only on the first run, while writingWidth is still unset, and are
                 // not measured again.
                 if (previewScreen.writingWidth <= 0.0F) {
-                    previewScreen.writingWidth = ((WritingBaseBinding) previewScreen.getBinding()).writingView.getMWith();
-                    previewScreen.writingHeight = ((WritingBaseBinding) previewScreen.getBinding()).writingView.getMeasuredHeight();
+                    previewScreen.writingWidth = previewScreen.getBinding().writingView.getMWith();
+                    previewScreen.writingHeight = previewScreen.getBinding().writingView.getMeasuredHeight();
                 }
 
-                ViewGroup.LayoutParams params1 = ((WritingBaseBinding) previewScreen.getBinding()).writingView.getLayoutParams();
+                ViewGroup.LayoutParams params1 = previewScreen.getBinding().writingView.getLayoutParams();
                 // Both height and width take the measured height, which makes the view square.
                 params1.height = (int) previewScreen.writingHeight;
 
-                ViewGroup.LayoutParams params2 = ((WritingBaseBinding) previewScreen.getBinding()).writingView.getLayoutParams();
+                ViewGroup.LayoutParams params2 = previewScreen.getBinding().writingView.getLayoutParams();
                 params2.width = (int) previewScreen.writingHeight;
 
                 // Reset the writing view to its initial state before relayout.
-                WriteHaveLinesView writingView3 = ((WritingBaseBinding) previewScreen.getBinding()).writingView;
+                WriteHaveLinesView writingView3 = previewScreen.getBinding().writingView;
                 // Counters and collections are reset before analyzeWords, so strokes rebuild from
                 // the new words only.
                 writingView3.currentPath = 0;
@@ -93,9 +92,9 @@ public final class LayoutUpdateTask implements Runnable {
                 // Passing the same old and new sizes forces size-dependent setup to run without an
                 // actual resize.
                 writingView3.onSizeChanged(writingView3.getWidth(), writingView3.getHeight(), writingView3.getWidth(), writingView3.getHeight());
-                ((WritingBaseBinding) previewScreen.getBinding()).writingView.requestLayout();
-                ((WritingBaseBinding) previewScreen.getBinding()).scrollSeekBar.setProgress(0);
-                ((WritingBaseBinding) previewScreen.getBinding()).writingView.setX(0.0F);
+                previewScreen.getBinding().writingView.requestLayout();
+                previewScreen.getBinding().scrollSeekBar.setProgress(0);
+                previewScreen.getBinding().writingView.setX(0.0F);
             }
         }
 

@@ -22,12 +22,12 @@ public final class LearnNextClickListener implements View.OnClickListener {
                 ShowSvgControlFragment showSvgControlFragment = (ShowSvgControlFragment) this.target;
                 Intrinsics.checkNotNullParameter(showSvgControlFragment, "this$0");
                 AppState.AdHelper.logEvent("learn_char_learn_next_click");
-                int i2 = showSvgControlFragment.index + 1;
-                showSvgControlFragment.index = i2;
+                int nextIndex = showSvgControlFragment.index + 1;
+                showSvgControlFragment.index = nextIndex;
                 int total = showSvgControlFragment.total;
                 // Clamps overshoot to total - 1. For example, with total 10 and index 9, the
                 // increment gives 10, so the index stays 9.
-                if (i2 >= total) {
+                if (nextIndex >= total) {
                     total--;
                     showSvgControlFragment.index = total;
                 }

@@ -38,10 +38,10 @@ public final class MenuReplayClickListener implements View.OnClickListener {
             default:
                 WriteMoreFragment writeMoreFragment = (WriteMoreFragment) this.fragment;
 
-                MainActivity AppState_mainActivity = AppState.mainActivity;
-                if (AppState_mainActivity != null) {
+                MainActivity currentActivity = AppState.mainActivity;
+                if (currentActivity != null) {
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = currentActivity.firebaseAnalytics;
                     firebaseAnalytics.logEvent("write2_char_write2_replay_click", bundle);
                 }
 

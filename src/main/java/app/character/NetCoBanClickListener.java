@@ -27,10 +27,10 @@ public final class NetCoBanClickListener implements View.OnClickListener {
             case 0:
                 LessonTypesFragment lessonTypesFragment = (LessonTypesFragment) this.target;
 
-                MainActivity AppState_mainActivity = AppState.mainActivity;
-                if (AppState_mainActivity != null) {
+                MainActivity currentActivity = AppState.mainActivity;
+                if (currentActivity != null) {
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = currentActivity.firebaseAnalytics;
                     // The analytics event is skipped when no main activity is set.
                     firebaseAnalytics.logEvent("lessons_net_co_ban_click", bundle);
                 }
@@ -42,9 +42,9 @@ public final class NetCoBanClickListener implements View.OnClickListener {
                 // button's list.
                 characterListFragment.mode = i;
                 characterListFragment.category = 2;
-                MainActivity AppState_mainActivity2 = AppState.mainActivity;
-                if (AppState_mainActivity2 != null) {
-                    AppState_mainActivity2.showFragment(characterListFragment);
+                MainActivity hostActivity = AppState.mainActivity;
+                if (hostActivity != null) {
+                    hostActivity.showFragment(characterListFragment);
                     return;
                 }
                 return;

@@ -42,12 +42,12 @@ public final class NextOrPurchaseClickListener implements View.OnClickListener {
                     }
                     analytics.logEvent("write_char_write_next_click", bundle);
                 }
-                int i3 = wordWriteFragment.position + 1;
-                wordWriteFragment.position = i3;
+                int nextIndex = wordWriteFragment.position + 1;
+                wordWriteFragment.position = nextIndex;
                 int count = wordWriteFragment.count;
                 // Clamps overshoot to count - 1. For example, with count 8, a position of 9
                 // becomes 7. A position equal to count stays.
-                if (i3 > count) {
+                if (nextIndex > count) {
                     count--;
                     wordWriteFragment.position = count;
                 }

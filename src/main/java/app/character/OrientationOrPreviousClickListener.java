@@ -63,10 +63,10 @@ public final class OrientationOrPreviousClickListener implements View.OnClickLis
                     }
                     analytics.logEvent("write_char_write_previous_click", bundle);
                 }
-                int i3 = wordWriteFragment.position - 1;
-                wordWriteFragment.position = i3;
+                int previousIndex = wordWriteFragment.position - 1;
+                wordWriteFragment.position = previousIndex;
                 // Position never goes below 0. For example, pressing previous at 0 stays at 0.
-                if (i3 < 0) {
+                if (previousIndex < 0) {
                     wordWriteFragment.position = 0;
                 }
                 // Reloads through the ad-close callback, so the new position takes effect there.

@@ -52,11 +52,11 @@ public final class PreviewFragment extends BaseBindingFragment<WritingBaseBindin
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((WritingBaseBinding) getBinding()).playButton.setOnClickListener(new ShowAdClickListener(this));
-        ((WritingBaseBinding) getBinding()).lyText.setOnClickListener(new LayoutToggleClickListener(this));
-        ((WritingBaseBinding) getBinding()).positionText.setOnClickListener(new PositionToggleClickListener(this));
-        ((WritingBaseBinding) getBinding()).scrollSeekBar.setOnSeekBarChangeListener(new PreviewSeekListener(this));
-        ((WritingBaseBinding) getBinding()).writingView.setOnCompleted(new CompletionHandler());
+        getBinding().playButton.setOnClickListener(new ShowAdClickListener(this));
+        getBinding().lyText.setOnClickListener(new LayoutToggleClickListener(this));
+        getBinding().positionText.setOnClickListener(new PositionToggleClickListener(this));
+        getBinding().scrollSeekBar.setOnSeekBarChangeListener(new PreviewSeekListener(this));
+        getBinding().writingView.setOnCompleted(new CompletionHandler());
         // Delayed by 500 ms, presumably so the views are laid out before LayoutUpdateTask runs.
         new Handler().postDelayed(new LayoutUpdateTask(this), 500L);
     }

@@ -2,8 +2,6 @@ package app.character;
 
 import android.widget.SeekBar;
 
-import z6.WritingBaseBinding;
-
 public final class PreviewSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final PreviewFragment owner;
 
@@ -13,11 +11,11 @@ public final class PreviewSeekListener implements SeekBar.OnSeekBarChangeListene
         // width minus the control width plus 20 px.
         if (this.owner.scrollOffset == 0) {
             PreviewFragment previewFragment = this.owner;
-            previewFragment.scrollOffset = ((int) ((WritingBaseBinding) previewFragment.getBinding()).writingView.getMWith()) - ((WritingBaseBinding) this.owner.getBinding()).controlLayout.getMeasuredWidth() + 20;
+            previewFragment.scrollOffset = ((int) previewFragment.getBinding().writingView.getMWith()) - this.owner.getBinding().controlLayout.getMeasuredWidth() + 20;
         }
         // Shift the writing view left in proportion to the seek position (0..100).
         float f = ((float) -this.owner.scrollOffset) * (((float) i) / 100.0f);
-        ((WritingBaseBinding) this.owner.getBinding()).writingView.setX(f);
+        this.owner.getBinding().writingView.setX(f);
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class SoClickListener implements View.OnClickListener {
             case 0:
                 LessonTypesFragment lessonTypesFragment = (LessonTypesFragment) this.target;
 
-                MainActivity AppState_mainActivity = AppState.mainActivity;
-                if (AppState_mainActivity != null) {
+                MainActivity currentActivity = AppState.mainActivity;
+                if (currentActivity != null) {
                     Bundle bundle = new Bundle();
-                    FirebaseAnalytics firebaseAnalytics = AppState_mainActivity.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = currentActivity.firebaseAnalytics;
                     firebaseAnalytics.logEvent("lessons_so_click", bundle);
                 }
 
@@ -41,9 +41,9 @@ public final class SoClickListener implements View.OnClickListener {
                 // button.
                 characterListFragment.mode = num;
                 characterListFragment.category = 1;
-                MainActivity AppState_mainActivity2 = AppState.mainActivity;
-                if (AppState_mainActivity2 != null) {
-                    AppState_mainActivity2.showFragment(characterListFragment);
+                MainActivity hostActivity = AppState.mainActivity;
+                if (hostActivity != null) {
+                    hostActivity.showFragment(characterListFragment);
                     return;
                 }
                 return;

@@ -16,9 +16,9 @@ public final class TapVietTuDoClickListener implements View.OnClickListener {
         LessonTypesFragment lessonTypesFragment = new LessonTypesFragment();
         lessonTypesFragment.lessonType = 2;
 
-        MainActivity AppState_mainActivity = AppState.mainActivity;
-        if (AppState_mainActivity != null) {
-            AppState_mainActivity.showFragment(lessonTypesFragment);
+        MainActivity currentActivity = AppState.mainActivity;
+        if (currentActivity != null) {
+            currentActivity.showFragment(lessonTypesFragment);
         }
 
         AppState.AdHelper.setHomeButtonVisible(true);

@@ -28,21 +28,19 @@ public final class WriteNextClickListener implements View.OnClickListener {
             }
             analytics.logEvent("write2_char_write2_next_click", bundle);
         }
-        int i2 = writeMoreFragment.index + 1;
-        writeMoreFragment.index = i2;
+        int nextIndex = writeMoreFragment.index + 1;
+        writeMoreFragment.index = nextIndex;
         int total = writeMoreFragment.total;
         // Clamps overshoot to total - 1. For example, with total 5 and index 4, the increment
         // gives 5, so the index stays 4.
-        if (i2 >= total) {
+        if (nextIndex >= total) {
             total--;
             writeMoreFragment.index = total;
         }
-        int i3 = writeMoreFragment.index;
-        int i4 = writeMoreFragment.category;
         // A fresh fragment is built from the clamped index and the current category.
         WriteMoreFragment2 writeFragment = new WriteMoreFragment2();
-        writeFragment.setPosition(i3);
-        writeFragment.setCategory(i4);
+        writeFragment.setPosition(writeMoreFragment.index);
+        writeFragment.setCategory(writeMoreFragment.category);
         writeMoreFragment.showFragment(writeFragment);
     }
 

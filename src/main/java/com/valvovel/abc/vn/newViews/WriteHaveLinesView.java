@@ -599,8 +599,7 @@ public final class WriteHaveLinesView extends View {
             double startX = path.get(0);
             double startY = path.get(1);
             this.bgPath.moveTo((float) startX, (float) startY);
-            // -3355444 is an opaque light grey in ARGB.
-            this.guidePaint.setColor(-3355444);
+            this.guidePaint.setColor(Color.LTGRAY);
             this.guidePaint.setStrokeWidth(this.mScale * 3.0F);
 
             int count = path.size() / 2;

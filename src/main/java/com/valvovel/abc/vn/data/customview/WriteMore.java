@@ -155,8 +155,7 @@ public final class WriteMore extends View {
                     Intrinsics.checkNotNull(value);
                     double y = ((Number) value).doubleValue();
                     this.pathBuffer.moveTo((float) x, (float) y);
-                    // The value is an ARGB colour int for the grey outline colour.
-                    this.pathPaint.setColor(-3355444);
+                    this.pathPaint.setColor(Color.LTGRAY);
                     int count = path.size() / 2;
                     if (1 <= count) {
                         for (int j = 1; ; ++j) {
@@ -561,8 +560,8 @@ public final class WriteMore extends View {
         touchPaint.setStrokeWidth(30.0F);
 
         this.pathPaint = new Paint();
-        // The value is an ARGB colour int. onDraw sets its own colour before painting outlines.
-        pathPaint.setColor(-16711936);
+        // onDraw sets its own colour before painting outlines.
+        pathPaint.setColor(Color.GREEN);
         pathPaint.setAntiAlias(true);
         pathPaint.setDither(true);
         pathPaint.setStyle(Paint.Style.STROKE);
