@@ -2,9 +2,10 @@
 
 package app.eventloop
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.internal.ArrayQueue
 
-abstract class TaskLoop : EventLoopBase() {
+abstract class TaskLoop : CoroutineDispatcher() {
     var taskQueue: ArrayQueue<Task<*>>? = null
 
     var refCount: Long = 0L

@@ -4,14 +4,16 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 
 object MainThreadHandler {
     /**
      * Null when building the handler throws, so loading this object never fails because of it.
      */
-    private val mainDispatcher: MainDispatcher? = runCatching {
-        HandlerDispatcher(createMainHandler(Looper.getMainLooper()))
+    private val mainDispatcher: HandlerDispatcher? = runCatching {
+        createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     }.getOrNull()
 
 
