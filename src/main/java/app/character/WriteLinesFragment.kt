@@ -109,19 +109,15 @@ class WriteLinesFragment : Fragment() {
         when(category) {
             0 -> {
                 data = Alphabet.Glyphs.glyphAt(position)!!
-                Alphabet.letters.size
             }
             1 -> {
                 data = DigitGlyphs.DigitGlyphFactory.getGlyph(position)!!
-                DigitGlyphs.digits.size
             }
             2 -> {
                 data = StrokeLibrary.StrokeFactory.getStroke(position)!!
-                StrokeLibrary.strokeNames.size
             }
             3 -> {
                 data = VietnameseAlphabet.LetterShapes.letterAt(position)!!
-                VietnameseAlphabet.letters.size
             }
             else -> return false
         }

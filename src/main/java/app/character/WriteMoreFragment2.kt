@@ -112,19 +112,15 @@ class WriteMoreFragment2 : Fragment() {
         when(category) {
             0 -> {
                 data = Alphabet.Glyphs.glyphAt(position)!!
-                Alphabet.letters.size
             }
             1 -> {
                 data = DigitGlyphs.DigitGlyphFactory.getGlyph(position)!!
-                DigitGlyphs.digits.size
             }
             2 -> {
                 data = StrokeLibrary.StrokeFactory.getStroke(position)!!
-                StrokeLibrary.strokeNames.size
             }
             3 -> {
                 data = VietnameseAlphabet.LetterShapes.letterAt(position)!!
-                VietnameseAlphabet.letters.size
             }
         }
     }
@@ -136,7 +132,7 @@ class WriteMoreFragment2 : Fragment() {
         viewCache[R.id.mainView] = view.findViewById(R.id.mainView)
         // Each call replaces writeView1 and adds another child to mainView.
         writeView1 = createWriteView()
-        (view.findViewById<RelativeLayout>(R.id.mainView).addView(writeView1))
+        view.findViewById<RelativeLayout>(R.id.mainView).addView(writeView1)
     }
 
     override fun onDestroyView() {
