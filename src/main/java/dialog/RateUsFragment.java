@@ -23,7 +23,7 @@ import app.character.ChuHoaRateClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Rating dialog fragment; view fields are set in E and are null before it runs.
+ * Rating dialog fragment; view fields are set in onViewCreated and are null before it runs.
  */
 public final class RateUsFragment extends DialogFragment {
     public static final int INIT_MARKER = 0;

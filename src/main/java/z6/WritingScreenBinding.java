@@ -55,7 +55,7 @@ public final class WritingScreenBinding extends WritingBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks one pending change so the first G() call treats the binding as needing an
+            // Marks one pending change so the first requestRebind() treats the binding as needing an
             // update.
             dirtyFlags = 0x1L;
         }

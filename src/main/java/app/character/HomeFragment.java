@@ -42,7 +42,7 @@ public final class HomeFragment extends Fragment {
         // Only a found view is cached, so a miss is retried on the next call.
         View view = (View) viewCache.get(i);
         if (view == null) {
-            // Before the view exists, or after it is gone, this returns null. The casts in E would
+            // Before the view exists, or after it is gone, this returns null. The casts in onViewCreated would
             // then throw.
             View root = getView();
             if (root != null) {

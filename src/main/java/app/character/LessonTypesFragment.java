@@ -49,7 +49,7 @@ public final class LessonTypesFragment extends Fragment {
         LinkedHashMap viewCache = this.viewCache;
         View view = (View) viewCache.get(i);
         if (view == null) {
-            // Returns null before the view exists or after it is destroyed, so E must run only
+            // Returns null before the view exists or after it is destroyed, so onViewCreated must run only
             // with a live view.
             View root = getView();
             if (root != null) {
@@ -83,7 +83,7 @@ public final class LessonTypesFragment extends Fragment {
         findCachedViewById(R.id.btnChuHoa).setOnClickListener(new ChuHoaRateClickListener(0, this));
 
         Context context = requireContext();
-        // The ad unit was chosen in v, which runs before E.
+        // The ad unit was chosen in onCreateView, which runs before onViewCreated.
         String str = this.adUnitId;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) findCachedViewById(R.id.linear);
 

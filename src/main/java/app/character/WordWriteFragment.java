@@ -48,7 +48,7 @@ public final class WordWriteFragment extends Fragment {
 
     public WordWriteFragment() {
         super();
-        // -1 means no item; loadData then loads nothing and E hides the navigation buttons.
+        // -1 means no item; loadData then loads nothing and onViewCreated hides the navigation buttons.
         this.position = -1;
         this.viewCache = new LinkedHashMap();
         // Run after an ad closes: opens the control screen for the same item and set.
@@ -82,7 +82,7 @@ public final class WordWriteFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_write_control, container, false);
-        // Loaded here so wordData is set before E reads getCurrentData.
+        // Loaded here so wordData is set before onViewCreated reads getCurrentData.
         loadData();
         return view;
     }
@@ -140,7 +140,7 @@ public final class WordWriteFragment extends Fragment {
         adView.loadAd(adRequest);
         adView.setAdListener(new AdLoadHideCallback(loadingView));
 
-        // Must follow loadData in v, since showFragment relies on wordData and count; with no
+        // Must follow loadData in onCreateView, since showFragment relies on wordData and count; with no
         // item there is nothing to show.
         if (this.position > -1) {
             showFragment();

@@ -51,7 +51,7 @@ public final class WriteMoreFragment extends Fragment {
         } catch (Exception e) {
         }
 
-        // Uses the total computed in v(), which runs before E().
+        // Uses the total computed in onCreateView, which runs before onViewCreated.
         if (this.index <= 0) {
             this.findChildView(R.id.btnBack).setVisibility(View.INVISIBLE);
         }
@@ -63,7 +63,7 @@ public final class WriteMoreFragment extends Fragment {
         ((ImageView) this.findChildView(R.id.btnBack)).setOnClickListener(new BackClickListener(1, this));
         ((ImageView) this.findChildView(R.id.btnNext)).setOnClickListener(new WriteNextClickListener(this));
         Glyph glyph = this.charData;
-        // charData is set in v() only when index is 0 or more; a negative index leaves it null and
+        // charData is set in onCreateView only when index is 0 or more; a negative index leaves it null and
         // this throws.
         AppState.AdHelper.playSound(glyph.sound);
         ((TextView) this.findChildView(R.id.btnShow)).setOnClickListener(new ShowTemplateClickListener(this));
