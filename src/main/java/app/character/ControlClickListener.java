@@ -53,8 +53,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     }
                 }
 
-                // Icon and tint follow the new state; -65536 is opaque red (0xFFFF0000) for the
-                // off state.
+                // Icon and tint follow the new state; the off state is tinted red.
                 AppState.musicOn = playing;
                 if (playing) {
                     ((ImageView) home.findCachedViewById(R.id.imageView11)).setImageDrawable(home.requireContext().getDrawable(R.drawable.music_on));

@@ -22,7 +22,6 @@ public final class MarketClickListener implements View.OnClickListener {
 
         Uri parse = Uri.parse("market://details?id=com.example.proapp");
         Intent intent = new Intent("android.intent.action.VIEW", parse);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             homeFragment.startActivity(intent);
